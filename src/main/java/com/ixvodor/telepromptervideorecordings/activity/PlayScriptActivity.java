@@ -1561,9 +1561,9 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         if (!isCounterOn) {
             binding.cardAction.setVisibility(View.GONE);
             isCounterOn = true;
-            // The delay always comes from AppPref, not from the per-script delay read in
-            // manageSettings.
-            counter = AppPref.getDelayTime(context);
+            // The delay read in manageSettings: the script's own when its other settings are
+            // saved, else the one in AppPref.
+            counter = delay;
             binding.cardTimer.setVisibility(View.VISIBLE);
             // counter is decremented per tick independently of the millisUntilFinished argument,
             // so the shown number depends on tick count. With delay 5 it shows 5 down to 1 if all
@@ -1747,7 +1747,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         if (!isCounterOn) {
             binding.cardAction.setVisibility(View.GONE);
             isCounterOn = true;
-            counter = AppPref.getDelayTime(context);
+            counter = delay;
             binding.cardTimer.setVisibility(View.VISIBLE);
             countTimer = new CountDownTimer((counter * 1000), 1000) {
                 @Override
@@ -1975,9 +1975,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed may finish the activity before setResult. The result extras are put
-        // on the launching intent.
-        super.onBackPressed();
+        // The result extras are put on the launching intent and set before finish, which hands
+        // them to the caller.
         if (mIsRecordingVideo) {
             videoCapture.stopRecording();
             mIsRecordingVideo = false;

@@ -134,7 +134,7 @@ public class SettingActivity extends AppCompatActivity {
         isCenter = AppPref.isAlignCenter(context);
         isLoop = AppPref.isLooping(context);
         isTapToPlay = AppPref.isTapToPlay(context);
-        isHideTheTime = AppPref.isTapToPlay(context);
+        isHideTheTime = AppPref.isHideTime(context);
         isHideControl = AppPref.isHideControl(context);
 
         modalScript.setMargin(margin);
@@ -469,8 +469,8 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     /**
-     * type 1 sets the background colour and any other value sets the text colour. Only the field,
-     * AppPref and the flag change; modalScript keeps its earlier colour.
+     * type 1 sets the background colour and any other value sets the text colour. The field,
+     * AppPref, modalScript and the flag change together.
      */
     public void openColorPickerDialog(final int type) {
         ColorPickerDialogBuilder
@@ -499,12 +499,14 @@ public class SettingActivity extends AppCompatActivity {
                             String hexCode = Integer.toHexString(selectedColor).startsWith("FF") || Integer.toHexString(selectedColor).startsWith("ff") ? Integer.toHexString(selectedColor).substring(2) : Integer.toHexString(selectedColor);
                             webViewBgColor = "#" + hexCode;
                             AppPref.setBackgroundColor(context, webViewBgColor);
+                            modalScript.setBgColor(webViewBgColor);
                             isBgColor = true;
                         } else {
                             binding.cardTxtColor.setCardBackgroundColor(selectedColor);
                             String hexCode = Integer.toHexString(selectedColor).startsWith("FF") || Integer.toHexString(selectedColor).startsWith("ff") ? Integer.toHexString(selectedColor).substring(2) : Integer.toHexString(selectedColor);
                             webViewTextColor = "#" + hexCode;
                             AppPref.setTextColor(context, webViewTextColor);
+                            modalScript.setTxtColor(webViewTextColor);
                             isTxtColor = true;
                         }
                         Log.d("TAG", "onClick: " + Integer.toHexString(selectedColor));
@@ -721,6 +723,7 @@ public class SettingActivity extends AppCompatActivity {
                 bgColorPos = pos;
                 bgColorAdapter.setColorPosition(pos);
                 AppPref.setBackgroundColor(context, webViewBgColor);
+                modalScript.setBgColor(webViewBgColor);
                 isBgColor = true;
 
             }
@@ -735,6 +738,7 @@ public class SettingActivity extends AppCompatActivity {
                 textColorPos = pos;
                 txtColorAdapter.setColorPosition(pos);
                 AppPref.setTextColor(context, webViewTextColor);
+                modalScript.setTxtColor(webViewTextColor);
                 isTxtColor = true;
             }
         });
@@ -852,8 +856,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = getIntent();
-        // modalScript must be Parcelable or Serializable for putExtra to accept it. Its colours
-        // are not updated by the picker or the swatches.
+        // modalScript must be Parcelable or Serializable for putExtra to accept it.
         intent.putExtra("modal", modalScript);
         intent.putExtra("isSpeedChange", isSpeedChange);
         intent.putExtra("isOrientationChange", isOrientationChange);

@@ -2,6 +2,8 @@ package com.ixvodor.telepromptervideorecordings.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -90,6 +92,19 @@ public class CustomMainLayoutBindingImpl extends CustomMainLayoutBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    return false;
+  }
+
+  // This layout declares no variables
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
     return false;
   }

@@ -2,6 +2,8 @@ package com.ixvodor.telepromptervideorecordings.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -68,6 +70,19 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
         // Nonzero flags mean a rebind is still owed.
         return true;
       }
+    }
+    return false;
+  }
+
+  // This layout declares no variables
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
     return false;
   }

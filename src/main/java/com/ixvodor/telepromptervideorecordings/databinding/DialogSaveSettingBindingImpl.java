@@ -2,6 +2,8 @@ package com.ixvodor.telepromptervideorecordings.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -73,6 +75,19 @@ public class DialogSaveSettingBindingImpl extends DialogSaveSettingBinding {
         // Nonzero means a rebind is still pending.
         return true;
       }
+    }
+    return false;
+  }
+
+  // This layout declares no variables
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
     return false;
   }

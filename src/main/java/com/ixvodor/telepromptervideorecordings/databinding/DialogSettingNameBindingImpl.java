@@ -3,6 +3,8 @@ package com.ixvodor.telepromptervideorecordings.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
@@ -71,6 +73,19 @@ public class DialogSettingNameBindingImpl extends DialogSettingNameBinding {
         // Any set bit means pending work.
         return true;
       }
+    }
+    return false;
+  }
+
+  // This layout declares no variables
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
     return false;
   }

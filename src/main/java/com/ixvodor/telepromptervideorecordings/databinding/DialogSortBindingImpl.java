@@ -2,6 +2,8 @@ package com.ixvodor.telepromptervideorecordings.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -74,6 +76,19 @@ public class DialogSortBindingImpl extends DialogSortBinding {
         // Nonzero flags mean a rebind is owed.
         return true;
       }
+    }
+    return false;
+  }
+
+  // This layout declares no variables
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
     return false;
   }

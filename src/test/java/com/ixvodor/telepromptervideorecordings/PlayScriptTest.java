@@ -1,0 +1,159 @@
+package com.ixvodor.telepromptervideorecordings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.ixvodor.telepromptervideorecordings.Database.AppDatabase;
+import com.ixvodor.telepromptervideorecordings.activity.MainActivity;
+import com.ixvodor.telepromptervideorecordings.activity.PlayScriptActivity;
+import com.ixvodor.telepromptervideorecordings.activity.PlayVideoActivity;
+import com.ixvodor.telepromptervideorecordings.activity.SettingActivity;
+import com.ixvodor.telepromptervideorecordings.adapter.ScriptAdapter;
+import com.ixvodor.telepromptervideorecordings.modal.CurrentSettingModal;
+import com.ixvodor.telepromptervideorecordings.utils.AppPref;
+import com.ixvodor.telepromptervideorecordings.utils.Constants;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 6 to 8: the teleprompter, its settings screen, and recording in floating mode. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayScriptTest {
+    AppDatabase database;
+
+    @Before
+    public void setUp() {
+        database = TestHelper.freshDatabase();
+        database.scriptDao().Insert(TestHelper.script("s1", "Talk", "<p>Good evening</p>", 1000));
+    }
+
+    PlayScriptActivity openPrompter() {
+        return Robolectric.buildActivity(PlayScriptActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayScriptActivity.class).putExtra("modal", "s1")).setup().get();
+    }
+
+    static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void playCountsDownScrollsPausesAndSavesPerScript() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHelper.waitUntil(() -> main.adapter != null && main.adapter.getItemCount() == 1);
+        ((ScriptAdapter.DataHolder) main.binding.includeMain.recyclerview.findViewHolderForAdapterPosition(0)).binding.cardPlayScript.performClick();
+        PlayScriptActivity play = TestHelper.startNext(main, PlayScriptActivity.class).get();
+
+        play.binding.play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, play.binding.cardTimer.getVisibility());
+        assertEquals("5", play.binding.txtTimer.getText().toString());
+        idleFor(6);
+        assertEquals(View.GONE, play.binding.cardTimer.getVisibility());
+        assertEquals(View.VISIBLE, play.binding.pause.getVisibility());
+        assertNotNull(play.scrollTimer);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(play.binding.scrollView.getScrollY() > 0);
+
+        play.binding.pause.performClick();
+        assertEquals(View.VISIBLE, play.binding.play.getVisibility());
+        assertNull(play.scrollTimer);
+
+        play.binding.llMore.performClick();
+        assertEquals(View.VISIBLE, play.binding.llDrag.getVisibility());
+        play.binding.llSpeed.performClick();
+        assertEquals(View.VISIBLE, play.binding.llWebSpeed.getVisibility());
+        play.binding.checkSaveSpeed.performClick();
+        play.binding.seekSpeed.setProgress(80);
+        assertTrue(database.scriptDao().getScript("s1").isSpeedSave());
+        assertEquals(80, database.scriptDao().getScript("s1").getSpeed());
+        assertEquals(60, AppPref.getSpeed(play));
+
+        play.onBackPressed();
+        assertTrue(play.isFinishing());
+        assertTrue(shadowOf(play).getResultIntent().getBooleanExtra("isChange", false));
+        TestHelper.deliverResult(main, play);
+        assertEquals(80, main.adapter.getFilterList().get(0).getSpeed());
+    }
+
+    @Test
+    public void settingsAreSavedAsNamedSetsAndAppliedBackToTheScript() {
+        PlayScriptActivity play = openPrompter();
+        play.binding.checkSaveOther.performClick();
+        play.binding.llSetting.performClick();
+        SettingActivity settings = TestHelper.startNext(play, SettingActivity.class).get();
+
+        settings.binding.seekSpeed.setProgress(90);
+        settings.binding.seekSize.setProgress(150);
+        assertEquals("90", settings.binding.txtSpeed.getText().toString());
+        assertEquals(90, AppPref.getSpeed(settings));
+
+        settings.binding.cardSave.performClick();
+        settings.saveBinding.imgAdd.performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) name.findViewById(R.id.edtScriptName)).setText("Studio");
+        name.findViewById(R.id.cardSave).performClick();
+        CurrentSettingModal saved = database.currentSettingDao().getSettingList().get(0);
+        assertEquals("Studio", saved.getSettingName());
+        assertEquals(90, saved.getSpeed());
+
+        SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(1, reopened.loadBinding.rvSettings.getAdapter().getItemCount());
+        assertEquals(View.GONE, reopened.loadBinding.llNoData.getVisibility());
+
+        settings.onBackPressed();
+        TestHelper.deliverResult(play, settings);
+        TestHelper.waitUntil(() -> database.scriptDao().getScript("s1").getFontSize() == 150);
+        assertEquals(90, database.scriptDao().getScript("s1").getSpeed());
+        assertEquals(90, play.binding.seekSpeed.getProgress());
+        assertEquals(150, play.binding.seekSize.getProgress());
+    }
+
+    @Test
+    public void floatingModeRecordsAVideoAndOpensIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        PlayScriptActivity play = openPrompter();
+        play.binding.cardAction.performClick();
+        assertEquals(View.VISIBLE, play.binding.llCameraView.getVisibility());
+        assertEquals(View.VISIBLE, play.binding.llRecord.getVisibility());
+        assertTrue(AppPref.isFloating(play));
+
+        play.binding.resizeAbleLayout.getCameraBtn().performClick();
+        assertFalse(play.isFront);
+        assertEquals(R.drawable.ic_back_camera, shadowOf(play.binding.resizeAbleLayout.getCameraImage().getDrawable()).getCreatedFromResId());
+
+        play.binding.llRecord.performClick();
+        idleFor(6);
+        assertTrue(play.isCounterFinish);
+        assertEquals(View.VISIBLE, play.binding.llPause.getVisibility());
+        idleFor(2);
+        assertEquals("00:00:02", play.binding.time.getText().toString());
+        File video = new File(play.path);
+        assertTrue(video.exists());
+        assertEquals(Constants.getLocalFile(play), video.getParentFile());
+
+        play.binding.llRecord.performClick();
+        assertTrue(play.isFinishing());
+        Intent next = shadowOf(play).getNextStartedActivity();
+        assertEquals(PlayVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(play.path, next.getStringExtra("path"));
+    }
+}

@@ -1,0 +1,142 @@
+package com.ixvodor.telepromptervideorecordings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.VideoView;
+
+import com.ixvodor.telepromptervideorecordings.activity.PlayVideoActivity;
+import com.ixvodor.telepromptervideorecordings.activity.PlayVideoListActivity;
+import com.ixvodor.telepromptervideorecordings.activity.VideoListActivity;
+import com.ixvodor.telepromptervideorecordings.adapter.VideoAdapter;
+import com.ixvodor.telepromptervideorecordings.utils.Constants;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs 9 to 11: a recording played, shared and saved; the saved list; a saved video played. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+
+    static File video(File folder, String name, String content, long modified) throws Exception {
+        File file = new File(folder, name);
+        Files.write(file.toPath(), content.getBytes());
+        file.setLastModified(modified);
+        return file;
+    }
+
+    /** What the player reports once the file is prepared: a 65 s video. */
+    static void prepare(VideoView videoView, String path) throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(path);
+        player.prepare();
+        shadowOf(videoView).getOnPreparedListener().onPrepared(player);
+    }
+
+    @Test
+    public void recordingPlaysSharesAndSavesToDownload() throws Exception {
+        File clip = video(Constants.getLocalFile(RuntimeEnvironment.getApplication()), "clip.mp4", "video-bytes", 1000);
+        PlayVideoActivity player = Robolectric.buildActivity(PlayVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class).putExtra("path", clip.getPath())).setup().get();
+        prepare(player.binding.llVideoview, clip.getPath());
+        assertEquals("01:05", player.binding.totalTime.getText().toString());
+        assertEquals(65000, player.binding.mSeekbar.getMax());
+        player.binding.llPause.performClick();
+        assertEquals(View.VISIBLE, player.binding.llPlay.getVisibility());
+        player.binding.llPlay.performClick();
+        assertTrue(player.binding.llVideoview.isPlaying());
+
+        player.onBackPressed();
+        assertFalse(player.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        player.binding.llShare.performClick();
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.ixvodor.telepromptervideorecordings.provider", stream.getAuthority());
+        assertEquals("video/*", share.getType());
+
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.mp4");
+        ShadowContentResolver resolver = shadowOf(player.getContentResolver());
+        resolver.registerOutputStream(Uri.parse(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/1"), new FileOutputStream(saved));
+        player.binding.llSave.performClick();
+        TestHelper.waitUntil(player::isFinishing);
+        assertEquals(Environment.DIRECTORY_DOWNLOADS + "/Teleprompter",
+                resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertArrayEquals("video-bytes".getBytes(), Files.readAllBytes(saved.toPath()));
+        assertEquals(VideoListActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void savedVideosAreListedNewestFirstPlayedAndDeleted() throws Exception {
+        File folder = Constants.getDownloadFolder("Teleprompter");
+        File older = video(folder, "older.mp4", "12345", 1_000_000);
+        File newer = video(folder, "newer.mp4", "1234567", 2_000_000);
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        assertEquals(2, list.adapter.getItemCount());
+        VideoAdapter.DataHolder first = (VideoAdapter.DataHolder) list.binding.rvVideoList.findViewHolderForAdapterPosition(0);
+        assertEquals("newer.mp4", first.binding.txtName.getText().toString());
+        assertEquals("7 Bytes", first.binding.FileSize.getText().toString());
+        assertEquals(View.GONE, list.binding.llNoData.getVisibility());
+
+        first.itemView.performClick();
+        Intent play = shadowOf(list).getNextStartedActivity();
+        assertEquals(PlayVideoListActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(newer.getAbsolutePath(), play.getStringExtra("path"));
+        assertEquals("newer.mp4", play.getStringExtra("name"));
+
+        VideoAdapter.DataHolder second = (VideoAdapter.DataHolder) list.binding.rvVideoList.findViewHolderForAdapterPosition(1);
+        second.binding.llMore.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_delete));
+        assertFalse(older.exists());
+        assertEquals(1, list.adapter.getItemCount());
+        assertEquals("newer.mp4", list.videoList.get(0).getaName());
+    }
+
+    @Test
+    public void savedVideoPlaysPausesAndShares() throws Exception {
+        File file = video(Constants.getDownloadFolder("Teleprompter"), "take.mp4", "abc", 1000);
+        PlayVideoListActivity player = Robolectric.buildActivity(PlayVideoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayVideoListActivity.class)
+                        .putExtra("path", file.getPath()).putExtra("name", "take.mp4")).setup().get();
+        assertEquals("take.mp4", player.binding.txtSubject.getText().toString());
+        prepare(player.binding.llVideoview, file.getPath());
+        assertEquals("01:05", player.binding.totalTime.getText().toString());
+        player.binding.llPause.performClick();
+        assertEquals(View.VISIBLE, player.binding.llPlay.getVisibility());
+        assertFalse(player.binding.llVideoview.isPlaying());
+        player.binding.llPlay.performClick();
+        assertEquals(View.VISIBLE, player.binding.llPause.getVisibility());
+
+        player.binding.llShare.performClick();
+        Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.parse(file.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+}
