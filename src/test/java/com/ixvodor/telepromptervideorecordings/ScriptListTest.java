@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,6 +43,7 @@ public class ScriptListTest {
     @Before
     public void setUp() {
         database = TestHelper.freshDatabase();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
     MainActivity openList() {
@@ -58,9 +60,12 @@ public class ScriptListTest {
         return titles;
     }
 
+    static ScriptAdapter.DataHolder row(MainActivity main, int position) {
+        return (ScriptAdapter.DataHolder) TestHelper.row(main.binding.includeMain.recyclerview, position);
+    }
+
     static String rowTitle(MainActivity main, int position) {
-        ScriptAdapter.DataHolder holder = (ScriptAdapter.DataHolder) main.binding.includeMain.recyclerview.findViewHolderForAdapterPosition(position);
-        return holder.binding.txtScriptTitle.getText().toString();
+        return row(main, position).binding.txtScriptTitle.getText().toString();
     }
 
     static void click(Dialog dialog, int id) {
@@ -93,15 +98,14 @@ public class ScriptListTest {
         assertEquals("Apple", main.adapter.getFilterList().get(0).getSubject());
         main.binding.includeMain.cardSearch.performClick();
         assertEquals(View.GONE, main.binding.includeMain.llSearch.getVisibility());
-        assertEquals(3, main.adapter.getItemCount());
+        assertEquals(List.of("Apple", "cherry", "banana"), titles(main));
 
-        ScriptAdapter.DataHolder row = (ScriptAdapter.DataHolder) main.binding.includeMain.recyclerview.findViewHolderForAdapterPosition(1);
-        row.binding.llLayerTop.performLongClick();
+        row(main, 1).binding.llLayerTop.performLongClick();
         assertEquals("1 Selected", main.actionMode.getTitle().toString());
         main.callback.onActionItemClicked(main.actionMode, main.delete);
         click(ShadowDialog.getLatestDialog(), R.id.cardDelete);
-        assertEquals(List.of("Apple", "cherry"), titles(main));
-        assertNull(database.scriptDao().getScript("1"));
+        assertEquals(List.of("Apple", "banana"), titles(main));
+        assertNull(database.scriptDao().getScript("3"));
         assertEquals(2, database.scriptDao().getAllScript().size());
     }
 
@@ -186,7 +190,7 @@ public class ScriptListTest {
         database.scriptDao().Insert(TestHelper.script("7", "Draft", "first words", 1000));
         MainActivity main = openList();
 
-        ((ScriptAdapter.DataHolder) main.binding.includeMain.recyclerview.findViewHolderForAdapterPosition(0)).binding.llLayerTop.performClick();
+        row(main, 0).binding.llLayerTop.performClick();
         AddScriptActivity edit = TestHelper.startNext(main, AddScriptActivity.class).get();
         assertEquals("Draft", edit.binding.edTitle.getText().toString());
         edit.binding.edTitle.setText("Final");
@@ -195,7 +199,7 @@ public class ScriptListTest {
         assertEquals("Final", rowTitle(main, 0));
         assertEquals("Final", database.scriptDao().getScript("7").getSubject());
 
-        ((ScriptAdapter.DataHolder) main.binding.includeMain.recyclerview.findViewHolderForAdapterPosition(0)).binding.llLayerTop.performClick();
+        row(main, 0).binding.llLayerTop.performClick();
         AddScriptActivity delete = TestHelper.startNext(main, AddScriptActivity.class).get();
         delete.binding.imgDelete.performClick();
         click(ShadowDialog.getLatestDialog(), R.id.cardDelete);

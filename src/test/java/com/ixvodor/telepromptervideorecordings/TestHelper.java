@@ -6,9 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvodor.telepromptervideorecordings.Database.AppDatabase;
 import com.ixvodor.telepromptervideorecordings.modal.Script;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -48,6 +51,12 @@ public final class TestHelper {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at the position once the list has been laid out again. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     /** Starts the activity that the caller last started, with the caller's intent. */

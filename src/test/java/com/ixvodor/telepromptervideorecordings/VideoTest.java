@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -23,7 +24,6 @@ import com.ixvodor.telepromptervideorecordings.adapter.VideoAdapter;
 import com.ixvodor.telepromptervideorecordings.utils.Constants;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -82,14 +81,14 @@ public class VideoTest {
         assertEquals("com.ixvodor.telepromptervideorecordings.provider", stream.getAuthority());
         assertEquals("video/*", share.getType());
 
-        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.mp4");
-        ShadowContentResolver resolver = shadowOf(player.getContentResolver());
-        resolver.registerOutputStream(Uri.parse(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/1"), new FileOutputStream(saved));
+        DownloadsProvider media = Robolectric.setupContentProvider(DownloadsProvider.class, MediaStore.AUTHORITY);
         player.binding.llSave.performClick();
         TestHelper.waitUntil(player::isFinishing);
-        assertEquals(Environment.DIRECTORY_DOWNLOADS + "/Teleprompter",
-                resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        assertArrayEquals("video-bytes".getBytes(), Files.readAllBytes(saved.toPath()));
+        ContentValues saved = media.entries.get(0);
+        assertEquals("clip.mp4", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals(Environment.DIRECTORY_DOWNLOADS + "/Teleprompter", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals("video/mp4", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertArrayEquals("video-bytes".getBytes(), Files.readAllBytes(media.fileOf(1).toPath()));
         assertEquals(VideoListActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -100,7 +99,7 @@ public class VideoTest {
         File newer = video(folder, "newer.mp4", "1234567", 2_000_000);
         VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class).setup().get();
         assertEquals(2, list.adapter.getItemCount());
-        VideoAdapter.DataHolder first = (VideoAdapter.DataHolder) list.binding.rvVideoList.findViewHolderForAdapterPosition(0);
+        VideoAdapter.DataHolder first = (VideoAdapter.DataHolder) TestHelper.row(list.binding.rvVideoList, 0);
         assertEquals("newer.mp4", first.binding.txtName.getText().toString());
         assertEquals("7 Bytes", first.binding.FileSize.getText().toString());
         assertEquals(View.GONE, list.binding.llNoData.getVisibility());
@@ -111,7 +110,7 @@ public class VideoTest {
         assertEquals(newer.getAbsolutePath(), play.getStringExtra("path"));
         assertEquals("newer.mp4", play.getStringExtra("name"));
 
-        VideoAdapter.DataHolder second = (VideoAdapter.DataHolder) list.binding.rvVideoList.findViewHolderForAdapterPosition(1);
+        VideoAdapter.DataHolder second = (VideoAdapter.DataHolder) TestHelper.row(list.binding.rvVideoList, 1);
         second.binding.llMore.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_delete));

@@ -358,17 +358,18 @@ public class Constants {
     /**
      * Creates a video entry in Downloads/Teleprompter through MediaStore and copies the private
      * temp file of the same name into it. RELATIVE_PATH is only accepted from Android 10 on; older
-     * versions go through saveVideoFileBELOW28.
+     * versions go through saveVideoFileBELOW28. The entry goes in the Downloads collection, the one
+     * that takes a Download folder, with the mp4 type the recordings have.
      */
     public static void SaveVideo(String goalName, Context context) throws IOException {
 
         //for android 10 and above
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, goalName);
-        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/*");
+        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
         contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/Teleprompter");
         ContentResolver resolver = context.getContentResolver();
-        Uri audioUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        Uri audioUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
         if (audioUri == null) {
             throw new IOException("Failed to create new MediaStore record.");
         }
