@@ -12,12 +12,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.ixvodor.telepromptervideorecordings.Database.AppDatabase;
 import com.ixvodor.telepromptervideorecordings.activity.MainActivity;
 import com.ixvodor.telepromptervideorecordings.activity.PlayScriptActivity;
 import com.ixvodor.telepromptervideorecordings.activity.PlayVideoActivity;
 import com.ixvodor.telepromptervideorecordings.activity.SettingActivity;
+import com.ixvodor.telepromptervideorecordings.adapter.LoadSettingAdapter;
+import com.ixvodor.telepromptervideorecordings.adapter.SaveSettingAdapter;
 import com.ixvodor.telepromptervideorecordings.adapter.ScriptAdapter;
 import com.ixvodor.telepromptervideorecordings.modal.CurrentSettingModal;
 import com.ixvodor.telepromptervideorecordings.utils.AppPref;
@@ -58,7 +61,7 @@ public class PlayScriptTest {
     public void playCountsDownScrollsPausesAndSavesPerScript() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHelper.waitUntil(() -> main.adapter != null && main.adapter.getItemCount() == 1);
-        ((ScriptAdapter.DataHolder) main.binding.includeMain.recyclerview.findViewHolderForAdapterPosition(0)).binding.cardPlayScript.performClick();
+        ((ScriptAdapter.DataHolder) TestHelper.row(main.binding.includeMain.recyclerview, 0)).binding.cardPlayScript.performClick();
         PlayScriptActivity play = TestHelper.startNext(main, PlayScriptActivity.class).get();
 
         play.binding.play.performClick();
@@ -109,7 +112,7 @@ public class PlayScriptTest {
         settings.binding.cardSave.performClick();
         settings.saveBinding.imgAdd.performClick();
         Dialog name = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) name.findViewById(R.id.edtScriptName)).setText("Studio");
+        ((EditText) name.findViewById(R.id.edtScriptName)).setText("Studio");
         name.findViewById(R.id.cardSave).performClick();
         CurrentSettingModal saved = database.currentSettingDao().getSettingList().get(0);
         assertEquals("Studio", saved.getSettingName());
@@ -125,6 +128,45 @@ public class PlayScriptTest {
         assertEquals(90, database.scriptDao().getScript("s1").getSpeed());
         assertEquals(90, play.binding.seekSpeed.getProgress());
         assertEquals(150, play.binding.seekSize.getProgress());
+    }
+
+    @Test
+    public void namedSettingSetsAreRenamedLoadedAndDeleted() {
+        CurrentSettingModal studio = new CurrentSettingModal();
+        studio.setId("c1");
+        studio.setSettingName("Studio");
+        studio.setSpeed(30);
+        studio.setFontSize(120);
+        studio.setSpaceBetweenLine(10);
+        studio.setBgColor("#000000");
+        studio.setTxtColor("#FFFFFF");
+        database.currentSettingDao().Insert(studio);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.binding.cardSave.performClick();
+        SaveSettingAdapter.DataHolder row = (SaveSettingAdapter.DataHolder) TestHelper.row(settings.saveBinding.rvSettings, 0);
+        assertEquals("Studio", row.binding.txtSettingTitle.getText().toString());
+        row.binding.cardEdit.performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.edtScriptName)).setText("Live");
+        rename.findViewById(R.id.cardSave).performClick();
+        assertEquals("Live", database.currentSettingDao().getSettingList().get(0).getSettingName());
+
+        settings.binding.cardLoad.performClick();
+        assertTrue(settings.dialogLoad.isShowing());
+        ((LoadSettingAdapter.DataHolder) TestHelper.row(settings.loadBinding.rvSettings, 0)).binding.cardApply.performClick();
+        TestHelper.waitUntil(() -> settings.binding.progressbar.getVisibility() == View.GONE);
+        assertEquals(30, AppPref.getSpeed(settings));
+        assertEquals("#000000", AppPref.getBackgroundColor(settings));
+        assertEquals(30, settings.binding.seekSpeed.getProgress());
+        assertEquals(10f, settings.binding.seekSpace.getValue(), 0f);
+        assertTrue(settings.isSaveLoadChange);
+
+        settings.binding.cardSave.performClick();
+        ((SaveSettingAdapter.DataHolder) TestHelper.row(settings.saveBinding.rvSettings, 0)).binding.cardDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
+        assertTrue(database.currentSettingDao().getSettingList().isEmpty());
+        assertEquals(View.VISIBLE, settings.saveBinding.llNoData.getVisibility());
     }
 
     @Test
