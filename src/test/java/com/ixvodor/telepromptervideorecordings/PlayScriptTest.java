@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -95,6 +97,33 @@ public class PlayScriptTest {
         assertTrue(shadowOf(play).getResultIntent().getBooleanExtra("isChange", false));
         TestHelper.deliverResult(main, play);
         assertEquals(80, main.adapter.getFilterList().get(0).getSpeed());
+    }
+
+    @Test
+    public void panelsChangeThePrompterAndResetRestoresTheDefaults() {
+        PlayScriptActivity play = openPrompter();
+        play.binding.checkSaveOther.performClick();
+        play.binding.rbLandScape.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, play.getRequestedOrientation());
+        assertEquals(R.drawable.rb_landscap, shadowOf(play.binding.rbLandScape.getDrawable()).getCreatedFromResId());
+        assertEquals(2, database.scriptDao().getScript("s1").getOrientation());
+        play.binding.checkMirror.performClick();
+        assertEquals(180f, play.binding.llParent.getRotationX(), 0f);
+        play.binding.btnMirrorMode.performClick();
+        assertEquals(180f, play.binding.llParent.getRotationY(), 0f);
+        assertTrue(database.scriptDao().getScript("s1").isHorizontalOrNot());
+
+        play.binding.checkTapToPlay.performClick();
+        play.binding.webview.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(View.VISIBLE, play.binding.cardTimer.getVisibility());
+
+        play.binding.llReset.performClick();
+        TestHelper.waitUntil(() -> play.binding.progressbar.getVisibility() == View.GONE);
+        assertFalse(database.scriptDao().getScript("s1").isOtherSettingSave());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, play.getRequestedOrientation());
+        assertEquals(0f, play.binding.llParent.getRotationY(), 0f);
+        assertFalse(play.binding.checkTapToPlay.isChecked());
+        assertEquals(View.VISIBLE, play.binding.play.getVisibility());
     }
 
     @Test

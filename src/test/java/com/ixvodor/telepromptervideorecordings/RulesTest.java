@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.ixvodor.telepromptervideorecordings.activity.AddScriptActivity;
 import com.ixvodor.telepromptervideorecordings.activity.PlayScriptActivity;
+import com.ixvodor.telepromptervideorecordings.adapter.BgColorAdapter;
 import com.ixvodor.telepromptervideorecordings.activity.PlayVideoActivity;
 import com.ixvodor.telepromptervideorecordings.activity.PlayVideoListActivity;
 import com.ixvodor.telepromptervideorecordings.activity.SettingActivity;
@@ -117,7 +119,7 @@ public class RulesTest {
     }
 
     @Test
-    public void wheelColoursAreStoredAsHex() {
+    public void coloursFromTheWheelAndTheSwatchesAreApplied() {
         AppDatabase database = TestHelper.freshDatabase();
         database.scriptDao().Insert(TestHelper.script("s1", "Talk", "<p>Hi</p>", 1000));
         PlayScriptActivity play = Robolectric.buildActivity(PlayScriptActivity.class,
@@ -133,8 +135,17 @@ public class RulesTest {
         settings.binding.cardTxtColor.performClick();
         pick(180, 1);
         assertEquals("#00ffff", AppPref.getTextColor(settings));
+        ((BgColorAdapter.DataHolder) TestHelper.row(settings.binding.rvBackgroundColor, 2)).binding.cardColor.performClick();
+        assertEquals(Constants.getColorList().get(2).getColor(), AppPref.getBackgroundColor(settings));
+        assertEquals(5, ((BgColorAdapter.DataHolder) TestHelper.row(settings.binding.rvBackgroundColor, 2)).binding.cardColor.getStrokeWidth());
         settings.onBackPressed();
         assertEquals("#00ffff", ((com.ixvodor.telepromptervideorecordings.modal.CurrentSettingModal)
                 shadowOf(settings).getResultIntent().getParcelableExtra("modal")).getTxtColor());
+
+        AddScriptActivity editor = Robolectric.buildActivity(AddScriptActivity.class).setup().get();
+        shadowOf(editor.binding.EditDetails).getWebViewClient().onPageFinished(editor.binding.EditDetails, "file:///android_asset/editor.html");
+        editor.binding.actionColor.performClick();
+        pick(0, 1);
+        assertEquals("javascript:RE.setTextBackgroundColor('#FF0000');", shadowOf(editor.binding.EditDetails).getLastEvaluatedJavascript());
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvodor.telepromptervideorecordings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
 import com.ixvodor.telepromptervideorecordings.activity.MainActivity;
 import com.ixvodor.telepromptervideorecordings.activity.PrivacyPolicyActivity;
 import com.ixvodor.telepromptervideorecordings.activity.SplashActivity;
@@ -47,6 +49,8 @@ public class StartTest {
         TestHelper.waitUntil(() -> main.binding.includeMain.progressbar.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, main.binding.includeMain.noData.getVisibility());
         assertEquals(0, main.adapter.getItemCount());
+        assertArrayEquals(main.PERMISSIONS, shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        assertTrue(main.binding.adsmultyViews.getChildAt(0) instanceof AdView);
     }
 
     @Test
