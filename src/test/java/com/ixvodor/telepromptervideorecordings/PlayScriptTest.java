@@ -25,6 +25,7 @@ import com.ixvodor.telepromptervideorecordings.adapter.LoadSettingAdapter;
 import com.ixvodor.telepromptervideorecordings.adapter.SaveSettingAdapter;
 import com.ixvodor.telepromptervideorecordings.adapter.ScriptAdapter;
 import com.ixvodor.telepromptervideorecordings.modal.CurrentSettingModal;
+import com.ixvodor.telepromptervideorecordings.modal.Script;
 import com.ixvodor.telepromptervideorecordings.utils.AppPref;
 import com.ixvodor.telepromptervideorecordings.utils.Constants;
 
@@ -101,8 +102,11 @@ public class PlayScriptTest {
 
     @Test
     public void panelsChangeThePrompterAndResetRestoresTheDefaults() {
+        Script saved = database.scriptDao().getScript("s1");
+        saved.setOtherSettingSave(true);
+        saved.setDelay(2);
+        database.scriptDao().Update(saved);
         PlayScriptActivity play = openPrompter();
-        play.binding.checkSaveOther.performClick();
         play.binding.rbLandScape.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, play.getRequestedOrientation());
         assertEquals(R.drawable.rb_landscap, shadowOf(play.binding.rbLandScape.getDrawable()).getCreatedFromResId());
@@ -115,7 +119,9 @@ public class PlayScriptTest {
 
         play.binding.checkTapToPlay.performClick();
         play.binding.webview.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, play.binding.cardTimer.getVisibility());
+        assertEquals("2", play.binding.txtTimer.getText().toString());
 
         play.binding.llReset.performClick();
         TestHelper.waitUntil(() -> play.binding.progressbar.getVisibility() == View.GONE);
@@ -170,7 +176,10 @@ public class PlayScriptTest {
         studio.setBgColor("#000000");
         studio.setTxtColor("#FFFFFF");
         database.currentSettingDao().Insert(studio);
+        AppPref.setHideTime(RuntimeEnvironment.getApplication(), true);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(settings.binding.checkHideTime.isChecked());
+        assertFalse(settings.binding.checkTapToPlay.isChecked());
 
         settings.binding.cardSave.performClick();
         SaveSettingAdapter.DataHolder row = (SaveSettingAdapter.DataHolder) TestHelper.row(settings.saveBinding.rvSettings, 0);
