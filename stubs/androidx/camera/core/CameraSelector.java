@@ -1,4 +1,4 @@
-// Stand-in for CameraX's CameraSelector (the device): names the lens a provider binds to.
+// Stand-in for CameraX's CameraSelector (the device): the lens a provider is asked to bind; there is no camera to pick.
 package androidx.camera.core;
 
 public final class CameraSelector {
@@ -6,22 +6,16 @@ public final class CameraSelector {
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
 
-    private final int lensFacing;
-
-    private CameraSelector(int lensFacing) {
-        this.lensFacing = lensFacing;
+    private CameraSelector() {
     }
 
     public static final class Builder {
-        private int lensFacing = LENS_FACING_BACK;
-
         public Builder requireLensFacing(int lensFacing) {
-            this.lensFacing = lensFacing;
             return this;
         }
 
         public CameraSelector build() {
-            return new CameraSelector(lensFacing);
+            return new CameraSelector();
         }
     }
 }

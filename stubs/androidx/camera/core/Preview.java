@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Preview (the device): keeps the surface provider it is given; no frames are produced.
+// Stand-in for CameraX's Preview (the device): takes a surface provider; no frames are produced.
 package androidx.camera.core;
 
 public final class Preview extends UseCase {
@@ -6,13 +6,10 @@ public final class Preview extends UseCase {
     public interface SurfaceProvider {
     }
 
-    private SurfaceProvider surfaceProvider;
-
     private Preview() {
     }
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
     public static final class Builder {

@@ -84,10 +84,7 @@ public final class VideoCapture extends UseCase {
     }
 
     public static final class Builder {
-        private int videoFrameRate;
-
         public Builder setVideoFrameRate(int videoFrameRate) {
-            this.videoFrameRate = videoFrameRate;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ProcessCameraProvider (the device): an at-once ready provider that keeps the bound use cases.
+// Stand-in for CameraX's ProcessCameraProvider (the device): an at-once ready provider; binding use cases starts no camera.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -10,13 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public final class ProcessCameraProvider {
-
-    private final List<UseCase> bound = new ArrayList<>();
 
     private ProcessCameraProvider() {
     }
@@ -26,10 +20,8 @@ public final class ProcessCameraProvider {
     }
 
     public void bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
-        bound.addAll(Arrays.asList(useCases));
     }
 
     public void unbindAll() {
-        bound.clear();
     }
 }

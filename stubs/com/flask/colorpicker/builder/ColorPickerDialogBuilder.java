@@ -13,8 +13,6 @@ public class ColorPickerDialogBuilder {
 
     private final AlertDialog.Builder builder;
     private final ColorPickerView pickerView;
-    private ColorPickerView.WHEEL_TYPE wheelType = ColorPickerView.WHEEL_TYPE.CIRCLE;
-    private int density = 12;
 
     private ColorPickerDialogBuilder(Context context) {
         builder = new AlertDialog.Builder(context);
@@ -36,12 +34,10 @@ public class ColorPickerDialogBuilder {
     }
 
     public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
-        this.wheelType = wheelType;
         return this;
     }
 
     public ColorPickerDialogBuilder density(int density) {
-        this.density = density;
         return this;
     }
 

@@ -1,21 +1,14 @@
-// Stand-in for Google Mobile Ads' AdSize (an ad service): a banner size in dp.
+// Stand-in for Google Mobile Ads' AdSize (an ad service): the banner size asked for; no banner is shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
 
-    private static final int BANNER_HEIGHT = 50;
-
-    private final int width;
-    private final int height;
-
-    private AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, BANNER_HEIGHT);
+        return new AdSize();
     }
 }
