@@ -144,14 +144,22 @@ public class PlayScriptTest {
         assertEquals("90", settings.binding.txtSpeed.getText().toString());
         assertEquals(90, AppPref.getSpeed(settings));
 
-        settings.binding.cardSave.performClick();
-        settings.saveBinding.imgAdd.performClick();
-        Dialog name = ShadowDialog.getLatestDialog();
-        ((EditText) name.findViewById(R.id.edtScriptName)).setText("Studio");
-        name.findViewById(R.id.cardSave).performClick();
+        saveAs(settings, "Studio");
         CurrentSettingModal saved = database.currentSettingDao().getSettingList().get(0);
         assertEquals("Studio", saved.getSettingName());
         assertEquals(90, saved.getSpeed());
+
+        // A second set saved in the same visit is its own row; deleting the first leaves it.
+        settings.binding.seekSpeed.setProgress(40);
+        saveAs(settings, "Fast");
+        settings.binding.cardSave.performClick();
+        assertEquals("Studio", ((SaveSettingAdapter.DataHolder) TestHelper.row(settings.saveBinding.rvSettings, 0)).binding.txtSettingTitle.getText().toString());
+        assertEquals("Fast", ((SaveSettingAdapter.DataHolder) TestHelper.row(settings.saveBinding.rvSettings, 1)).binding.txtSettingTitle.getText().toString());
+        ((SaveSettingAdapter.DataHolder) TestHelper.row(settings.saveBinding.rvSettings, 0)).binding.cardDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
+        saved = database.currentSettingDao().getSettingList().get(0);
+        assertEquals("Fast", saved.getSettingName());
+        assertEquals(40, saved.getSpeed());
 
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(1, reopened.loadBinding.rvSettings.getAdapter().getItemCount());
@@ -160,9 +168,17 @@ public class PlayScriptTest {
         settings.onBackPressed();
         TestHelper.deliverResult(play, settings);
         TestHelper.waitUntil(() -> database.scriptDao().getScript("s1").getFontSize() == 150);
-        assertEquals(90, database.scriptDao().getScript("s1").getSpeed());
-        assertEquals(90, play.binding.seekSpeed.getProgress());
+        assertEquals(40, database.scriptDao().getScript("s1").getSpeed());
+        assertEquals(40, play.binding.seekSpeed.getProgress());
         assertEquals(150, play.binding.seekSize.getProgress());
+    }
+
+    static void saveAs(SettingActivity settings, String setName) {
+        settings.binding.cardSave.performClick();
+        settings.saveBinding.imgAdd.performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.edtScriptName)).setText(setName);
+        name.findViewById(R.id.cardSave).performClick();
     }
 
     @Test

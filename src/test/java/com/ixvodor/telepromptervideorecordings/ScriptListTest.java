@@ -169,7 +169,7 @@ public class ScriptListTest {
         pick(main, DocumentProvider.uriOf(file));
         AddScriptActivity add = TestHelper.startNext(main, AddScriptActivity.class).get();
         TestHelper.waitUntil(() -> add.binding.progressbar.getVisibility() == View.GONE);
-        assertEquals("Good morningand welcome", add.binding.EditDetails.getHtml());
+        assertEquals("Good morning<br>and welcome", add.binding.EditDetails.getHtml());
         add.binding.edTitle.setText("Speech");
         add.binding.fabPlayScript.performClick();
         TestHelper.deliverResult(main, add);

@@ -222,9 +222,8 @@ public class AddScriptActivity extends BaseActivityBinding {
     }
 
     /**
-     * Lines are joined with no separator, so "a\nb" becomes "ab". The editor takes the result as
-     * HTML, so plain-text line breaks are lost anyway. On IOException, whatever was read up to
-     * that point is returned.
+     * Lines are joined with "<br>", since the editor takes the result as HTML, so "a\nb" becomes
+     * "a<br>b". On IOException, whatever was read up to that point is returned.
      */
     public final String readFile(Uri uri) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -232,7 +231,7 @@ public class AddScriptActivity extends BaseActivityBinding {
             BufferedReader reader = new BufferedReader(new InputStreamReader(getContentResolver().openInputStream(uri)));
             String line;
             while ((line = reader.readLine()) != null) {
-                stringBuilder.append(line);
+                stringBuilder.append(stringBuilder.length() > 0 ? "<br>" : "").append(line);
             }
             reader.close();
         } catch (IOException e) {

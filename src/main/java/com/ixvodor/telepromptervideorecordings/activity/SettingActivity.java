@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -559,13 +560,17 @@ public class SettingActivity extends AppCompatActivity {
             if (TextUtils.isEmpty(name)) {
                 dialogSettingNameBinding.edtScriptName.setError("Name must be empty");
             } else {
-                // The same modalScript instance is inserted each time with a fresh id. Later saves
-                // change that object, which is already in the list, so the entries saved in this
-                // session share one object.
-                modalScript.setId(Constants.getUniqueId());
-                modalScript.setSettingName(name);
-                database.currentSettingDao().Insert(modalScript);
-                currentSettingList.add(modalScript);
+                // Each save inserts and lists its own copy of the current settings under a fresh
+                // id, so modalScript stays the screen's current settings.
+                Parcel parcel = Parcel.obtain();
+                modalScript.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                CurrentSettingModal setting = new CurrentSettingModal(parcel);
+                parcel.recycle();
+                setting.setId(Constants.getUniqueId());
+                setting.setSettingName(name);
+                database.currentSettingDao().Insert(setting);
+                currentSettingList.add(setting);
                 settingAdapter.notifyDataSetChanged();
                 noDataAvailable();
                 isSaveLoadChange = true;
