@@ -63,9 +63,11 @@ public class DownloadsProvider extends ContentProvider {
         return null;
     }
 
+    /** A deleted entry keeps its place but loses its values, so later ids stay as they were. */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
+        entries.get((int) ContentUris.parseId(uri) - 1).clear();
+        return 1;
     }
 
     @Override

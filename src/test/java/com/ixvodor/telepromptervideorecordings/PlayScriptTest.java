@@ -89,9 +89,14 @@ public class PlayScriptTest {
         assertEquals(View.VISIBLE, play.binding.llWebSpeed.getVisibility());
         play.binding.checkSaveSpeed.performClick();
         play.binding.seekSpeed.setProgress(80);
+        // The period is the new speed's, and the paused prompter stays paused.
+        assertEquals(8, play.timeSpeed);
+        assertNull(play.scrollTimer);
         assertTrue(database.scriptDao().getScript("s1").isSpeedSave());
         assertEquals(80, database.scriptDao().getScript("s1").getSpeed());
         assertEquals(60, AppPref.getSpeed(play));
+        play.binding.checkSaveSpeed.performClick();
+        assertFalse(database.scriptDao().getScript("s1").isSpeedSave());
 
         play.onBackPressed();
         assertTrue(play.isFinishing());
@@ -117,11 +122,19 @@ public class PlayScriptTest {
         assertEquals(180f, play.binding.llParent.getRotationY(), 0f);
         assertTrue(database.scriptDao().getScript("s1").isHorizontalOrNot());
 
+        // Each tap toggles once: start (after the countdown), pause, resume.
         play.binding.checkTapToPlay.performClick();
-        play.binding.webview.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(play.binding.webview);
         assertEquals(View.VISIBLE, play.binding.cardTimer.getVisibility());
         assertEquals("2", play.binding.txtTimer.getText().toString());
+        idleFor(3);
+        assertNotNull(play.scrollTimer);
+        tap(play.binding.webview);
+        assertNull(play.scrollTimer);
+        assertEquals(View.VISIBLE, play.binding.play.getVisibility());
+        tap(play.binding.webview);
+        assertNotNull(play.scrollTimer);
+        assertEquals(View.VISIBLE, play.binding.pause.getVisibility());
 
         play.binding.llReset.performClick();
         TestHelper.waitUntil(() -> play.binding.progressbar.getVisibility() == View.GONE);
@@ -130,6 +143,12 @@ public class PlayScriptTest {
         assertEquals(0f, play.binding.llParent.getRotationY(), 0f);
         assertFalse(play.binding.checkTapToPlay.isChecked());
         assertEquals(View.VISIBLE, play.binding.play.getVisibility());
+    }
+
+    static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -124,7 +124,10 @@ public class RulesTest {
         database.scriptDao().Insert(TestHelper.script("s1", "Talk", "<p>Hi</p>", 1000));
         PlayScriptActivity play = Robolectric.buildActivity(PlayScriptActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PlayScriptActivity.class).putExtra("modal", "s1")).setup().get();
+        play.binding.cardTxtColor.performClick();
+        pick(180, 1);
         play.binding.checkSaveColor.performClick();
+        assertEquals("#00ffff", database.scriptDao().getScript("s1").getTxtColor());
         play.binding.cardBgColor.performClick();
         pick(0, 1);
         assertEquals("#ff0000", play.webViewBgColor);

@@ -2,6 +2,7 @@ package com.ixvodor.telepromptervideorecordings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,7 +101,8 @@ public class ScriptListTest {
         assertEquals(View.GONE, main.binding.includeMain.llSearch.getVisibility());
         assertEquals(List.of("Apple", "cherry", "banana"), titles(main));
 
-        row(main, 1).binding.llLayerTop.performLongClick();
+        // The long press is consumed, so no tap follows it.
+        assertTrue(row(main, 1).binding.llLayerTop.performLongClick());
         assertEquals("1 Selected", main.actionMode.getTitle().toString());
         main.callback.onActionItemClicked(main.actionMode, main.delete);
         click(ShadowDialog.getLatestDialog(), R.id.cardDelete);
@@ -147,6 +149,21 @@ public class ScriptListTest {
         assertTrue(!add.isFinishing() && database.scriptDao().getAllScript().isEmpty());
     }
 
+    @Test
+    public void importedFileThatCannotBeReadLeavesTheEditorEmpty() throws Exception {
+        File file = textFile("locked.txt", "private words");
+        Uri uri = DocumentProvider.uriOf(file);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            throw new SecurityException("Permission Denial: reading " + uri);
+        });
+        MainActivity main = openList();
+        pick(main, uri);
+        AddScriptActivity add = TestHelper.startNext(main, AddScriptActivity.class).get();
+        TestHelper.waitUntil(() -> add.binding.progressbar.getVisibility() == View.GONE);
+        add.onBackPressed();
+        assertTrue(add.isFinishing());
+    }
+
     File textFile(String name, String content) throws Exception {
         Robolectric.setupContentProvider(DocumentProvider.class, DocumentProvider.AUTHORITY);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -188,6 +205,8 @@ public class ScriptListTest {
     @Test
     public void tappedScriptIsEditedThenDeleted() {
         database.scriptDao().Insert(TestHelper.script("7", "Draft", "first words", 1000));
+        database.scriptDao().Insert(TestHelper.script("8", "Notes", "other lines", 500));
+        database.scriptDao().Insert(TestHelper.script("10", "Later", "more notes", 300));
         MainActivity main = openList();
 
         row(main, 0).binding.llLayerTop.performClick();
@@ -199,14 +218,22 @@ public class ScriptListTest {
         assertEquals("Final", rowTitle(main, 0));
         assertEquals("Final", database.scriptDao().getScript("7").getSubject());
 
+        // Deleted from the editor while a search shows it: only its row leaves, the next one moves up.
+        main.binding.includeMain.cardSearch.performClick();
+        main.binding.includeMain.edtSearch.setText("notes");
+        TestHelper.waitUntil(() -> main.adapter.getItemCount() == 2);
+        ScriptAdapter.DataHolder later = row(main, 1);
         row(main, 0).binding.llLayerTop.performClick();
         AddScriptActivity delete = TestHelper.startNext(main, AddScriptActivity.class).get();
         delete.binding.imgDelete.performClick();
         click(ShadowDialog.getLatestDialog(), R.id.cardDelete);
         assertTrue(delete.isFinishing());
         TestHelper.deliverResult(main, delete);
-        assertEquals(0, main.adapter.getItemCount());
-        assertEquals(View.VISIBLE, main.binding.includeMain.noData.getVisibility());
-        assertNull(database.scriptDao().getScript("7"));
+        assertEquals(1, main.adapter.getItemCount());
+        assertSame(later, row(main, 0));
+        assertEquals("Later", rowTitle(main, 0));
+        assertNull(database.scriptDao().getScript("8"));
+        main.binding.includeMain.cardSearch.performClick();
+        assertEquals(List.of("Final", "Later"), titles(main));
     }
 }

@@ -3,6 +3,7 @@ package com.ixvodor.telepromptervideorecordings;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Message;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -31,10 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 9 to 11: a recording played, shared and saved; the saved list; a saved video played. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +60,28 @@ public class VideoTest {
         shadowOf(videoView).getOnPreparedListener().onPrepared(player);
     }
 
+    /** The player's refresh loops waiting on the main looper. */
+    static int refreshLoops(Class<?> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int loops = 0;
+        Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; message != null; message = ReflectionHelpers.getField(message, "next")) {
+            if (message.getCallback() != null && message.getCallback().getClass().getName().startsWith(screen.getName() + "$")) {
+                loops++;
+            }
+        }
+        return loops;
+    }
+
     @Test
     public void recordingPlaysSharesAndSavesToDownload() throws Exception {
         File clip = video(Constants.getLocalFile(RuntimeEnvironment.getApplication()), "clip.mp4", "video-bytes", 1000);
-        PlayVideoActivity player = Robolectric.buildActivity(PlayVideoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class).putExtra("path", clip.getPath())).setup().get();
+        ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class).putExtra("path", clip.getPath())).setup();
+        PlayVideoActivity player = controller.get();
         prepare(player.binding.llVideoview, clip.getPath());
+        prepare(player.binding.llVideoview, clip.getPath());
+        assertEquals(1, refreshLoops(PlayVideoActivity.class));
         assertEquals("01:05", player.binding.totalTime.getText().toString());
         assertEquals(65000, player.binding.mSeekbar.getMax());
         player.binding.llPause.performClick();
@@ -90,6 +110,21 @@ public class VideoTest {
         assertEquals("video/mp4", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertArrayEquals("video-bytes".getBytes(), Files.readAllBytes(media.fileOf(1).toPath()));
         assertEquals(VideoListActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        controller.destroy();
+        assertEquals(0, refreshLoops(PlayVideoActivity.class));
+    }
+
+    @Test
+    public void failedSaveStaysOnTheRecordingAndLeavesNoEntry() {
+        File lost = new File(Constants.getLocalFile(RuntimeEnvironment.getApplication()), "lost.mp4");
+        PlayVideoActivity player = Robolectric.buildActivity(PlayVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class).putExtra("path", lost.getPath())).setup().get();
+        Robolectric.setupContentProvider(DownloadsProvider.class, MediaStore.AUTHORITY);
+        player.binding.llSave.performClick();
+        TestHelper.waitUntil(() -> player.binding.progressBar.getVisibility() == View.GONE);
+        assertFalse(player.isFinishing());
+        assertNull(shadowOf(player).getNextStartedActivity());
+        assertFalse(Constants.isFileExists(player, "Teleprompter", "lost.mp4"));
     }
 
     @Test
@@ -122,9 +157,10 @@ public class VideoTest {
     @Test
     public void savedVideoPlaysPausesAndShares() throws Exception {
         File file = video(Constants.getDownloadFolder("Teleprompter"), "take.mp4", "abc", 1000);
-        PlayVideoListActivity player = Robolectric.buildActivity(PlayVideoListActivity.class,
+        ActivityController<PlayVideoListActivity> controller = Robolectric.buildActivity(PlayVideoListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PlayVideoListActivity.class)
-                        .putExtra("path", file.getPath()).putExtra("name", "take.mp4")).setup().get();
+                        .putExtra("path", file.getPath()).putExtra("name", "take.mp4")).setup();
+        PlayVideoListActivity player = controller.get();
         assertEquals("take.mp4", player.binding.txtSubject.getText().toString());
         prepare(player.binding.llVideoview, file.getPath());
         assertEquals("01:05", player.binding.totalTime.getText().toString());
@@ -137,5 +173,11 @@ public class VideoTest {
         player.binding.llShare.performClick();
         Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.parse(file.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // Prepared again on return from the background: one refresh loop, gone with the screen.
+        prepare(player.binding.llVideoview, file.getPath());
+        assertEquals(1, refreshLoops(PlayVideoListActivity.class));
+        controller.destroy();
+        assertEquals(0, refreshLoops(PlayVideoListActivity.class));
     }
 }

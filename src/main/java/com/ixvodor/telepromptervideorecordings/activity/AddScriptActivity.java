@@ -133,12 +133,14 @@ public class AddScriptActivity extends BaseActivityBinding {
 
     /**
      * Marks the content as changed so that leaving without saving offers the save dialog. If the
-     * read failed, scriptText is null and length() throws.
+     * read failed, scriptText is null and the editor stays empty and unchanged.
      */
     public void onScriptLoaded(Boolean result) throws Exception{
-        binding.EditDetails.setHtml(scriptText);
-        charLength = scriptText.length();
-        isChange = true;
+        if (scriptText != null) {
+            binding.EditDetails.setHtml(scriptText);
+            charLength = scriptText.length();
+            isChange = true;
+        }
         binding.progressbar.setVisibility(View.GONE);
     }
 
@@ -174,8 +176,9 @@ public class AddScriptActivity extends BaseActivityBinding {
                 isDelete = true;
                 database.scriptDao().Delete(script);
                 dialog.cancel();
-                // isChange is false here unless the text was edited, so the activity finishes
-                // directly; after an edit this opens the save dialog instead.
+                // Edits to a deleted script have nothing to be saved to, so isChange is cleared and
+                // the activity finishes directly with the deletion.
+                isChange = false;
                 onBackPressed();
             });
             dialogDeleteBinding.cardCancle.setOnClickListener(view -> dialog.cancel());
@@ -223,17 +226,16 @@ public class AddScriptActivity extends BaseActivityBinding {
 
     /**
      * Lines are joined with "<br>", since the editor takes the result as HTML, so "a\nb" becomes
-     * "a<br>b". On IOException, whatever was read up to that point is returned.
+     * "a<br>b". On IOException, whatever was read up to that point is returned, and the reader is
+     * closed either way.
      */
     public final String readFile(Uri uri) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getContentResolver().openInputStream(uri)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getContentResolver().openInputStream(uri)))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 stringBuilder.append(stringBuilder.length() > 0 ? "<br>" : "").append(line);
             }
-            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -262,12 +262,12 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                             sortScriptList();
                         } else if (isDelete) {
                             // As with edits, an active search means the full list must also lose
-                            // the row.
+                            // the row. The adapter shows the filter list, so only that removal is
+                            // notified.
                             if (!binding.includeMain.edtSearch.getText().toString().isEmpty()) {
                                 int ii = scriptList.indexOf(script1);
                                 if (ii != -1) {
                                     scriptList.remove(ii);
-                                    adapter.notifyItemRemoved(ii);
                                 }
                             }
                             adapter.getFilterList().remove(index);
@@ -297,6 +297,10 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                         int index = adapter.getFilterList().indexOf(script);
                         adapter.getFilterList().set(index, script);
                         adapter.notifyItemChanged(index, script);
+                        // During a search the full list holds its own entry, which is refreshed too.
+                        if (!binding.includeMain.edtSearch.getText().toString().isEmpty()) {
+                            scriptList.set(scriptList.indexOf(script), script);
+                        }
                     }
                 }
             });
@@ -369,7 +373,8 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             case R.id.cardSearch:
 
                 // Search only opens when there is something to filter; otherwise a toast is shown.
-                if (scriptList.size() > 0)
+                // An open search can always be closed.
+                if (scriptList.size() > 0 || isSearchOpen)
                     performSearch();
                 else
                     Toast.makeText(mainActivity, "List is empty", Toast.LENGTH_SHORT).show();
@@ -422,6 +427,9 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
         sortBinding.cardCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The choices made in the dialog are dropped for the ones last applied.
+                sortType = AppPref.getSortType(context);
+                checkType = AppPref.getSortCheckType(context);
                 dialog.cancel();
             }
         });
@@ -666,9 +674,8 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
 
                                           int before, int count) {
                     // The text is trimmed before filtering, so leading or trailing spaces do not
-                    // change the matches.
-                    adapter.getFilter().filter(s.toString().trim());
-                    isDataAvailable();
+                    // change the matches. The empty view is checked once the results are shown.
+                    adapter.getFilter().filter(s.toString().trim(), results -> isDataAvailable());
                 }
 
                 @Override
@@ -817,7 +824,8 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             public void onClick(View view) {
 
                 // Each selected script is removed from the database and the filter list, then also
-                // from scriptList when the two lists differ during a search.
+                // from scriptList when the two lists differ during a search. The adapter shows the
+                // filter list, so only that removal is notified.
                 for (int i = 0; i < multiSelectList.size(); i++) {
                     int index = adapter.getFilterList().indexOf(multiSelectList.get(i));
                     if (index != -1) {
@@ -828,7 +836,6 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                     int ii = scriptList.indexOf(multiSelectList.get(i));
                     if (ii != -1) {
                         scriptList.remove(ii);
-                        adapter.notifyItemRemoved(ii);
                     }
                 }
                 dialog.cancel();
@@ -872,8 +879,9 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
     @Override
     public void onDestroy() {
         // Pending Rx work is disposed before teardown so its callbacks do not touch views of a
-        // destroyed activity.
+        // destroyed activity. The static context is let go with it.
         disposable.dispose();
+        mainContext = null;
         super.onDestroy();
     }
 }

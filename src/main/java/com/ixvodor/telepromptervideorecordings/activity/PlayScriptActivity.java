@@ -473,15 +473,13 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
-                // The increase or decrease step is chosen by comparing against the old speed, so
-                // this must run before speed is overwritten with i. An equal value counts as an
-                // increase.
-                if (i >= speed) {
-                    inCreaseSpeed();
-                } else {
-                    deCreaseSpeed();
-                }
+                // The period follows the new speed. A running scroll is rebuilt so that it takes
+                // effect at once; a paused one stays paused.
                 speed = i;
+                setSpeed(speed);
+                if (scrollTimer != null) {
+                    schedule();
+                }
                 if (isSpeedSave) {
                     script.setSpeed(speed);
                     database.scriptDao().Update(script);
@@ -736,13 +734,13 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 isSpeedSave = b;
-                // Turning a save flag on copies the current values into the script. Turning it off
-                // only updates the flag in memory and does not write it.
+                // Turning a save flag on copies the current values into the script. The flag is
+                // written in both directions.
                 if (b) {
                     script.setSpeed(speed);
-                    script.setSpeedSave(isSpeedSave);
-                    database.scriptDao().Update(script);
                 }
+                script.setSpeedSave(isSpeedSave);
+                database.scriptDao().Update(script);
                 isChange = true;
             }
         });
@@ -753,9 +751,10 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                 isColorSave = b;
                 if (b) {
                     script.setBgColor(webViewBgColor);
-                    script.setColorSave(isColorSave);
-                    database.scriptDao().Update(script);
+                    script.setTxtColor(webViewTextColor);
                 }
+                script.setColorSave(isColorSave);
+                database.scriptDao().Update(script);
                 isChange = true;
             }
         });
@@ -782,7 +781,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                     script.setTxtColor(webViewTextColor);
                     script.setOpacity(opacity);
                 }
-                // Unlike the speed and color flags, this flag is written in both directions.
+                // Like the speed and color flags, this flag is written in both directions.
                 script.setOtherSettingSave(isOtherSettingSave);
                 database.scriptDao().Update(script);
                 isChange = true;
@@ -1392,9 +1391,9 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                         count++;
                         binding.scrollView.scrollTo(0, 0);
                         melliSeconds = 0;
-                        // Nulls scrollTimer without cancelling it, so startAutoScrolling can
-                        // create a new timer. The old timer is not cancelled here.
-                        scrollTimer = null;
+                        // The old timer is cancelled and nulled, so startAutoScrolling can
+                        // create a new one.
+                        stopAutoScrolling();
                         startAutoScrolling();
                     }
                 }
@@ -1523,6 +1522,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        stopAutoScrolling();
 
         super.onDestroy();
     }
@@ -1640,9 +1640,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             case R.id.llCameraView:
             case R.id.llScript:
             case R.id.previewView:
-                // Each touch event toggles playback, so DOWN and UP from a single tap can toggle
-                // twice. The action is not checked here.
-                if (isTapToPlay) {
+                // A tap toggles playback once, when the finger is lifted.
+                if (isTapToPlay && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     if (isTap) {
                         isTap = false;
                         binding.play.setVisibility(View.VISIBLE);
@@ -1728,7 +1727,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                         count++;
                         binding.resizeAbleLayout.getScrollView().scrollTo(0, 0);
                         melliSeconds = 0;
-                        scrollTimer = null;
+                        stopAutoScrolling();
                         startAutoFloatScrolling();
                     }
                 }

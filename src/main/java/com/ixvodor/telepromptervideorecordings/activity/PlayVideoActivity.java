@@ -54,6 +54,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
 
     public String[] WRITE_EXTERNAL_STORAGE = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public boolean isSaveScript = false;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -119,9 +120,10 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         binding.currentTime.setText((timeConversion((long) current_pos)));
 
         binding.mSeekbar.setMax((int) total_duration);
-        // The runnable posts itself again every second and is never removed. It stops only when
-        // getCurrentPosition throws IllegalStateException.
-        final Handler handler = new Handler();
+        // The runnable posts itself again every second. A loop from an earlier prepare is removed
+        // first, and onDestroy removes the last; it also stops when getCurrentPosition throws
+        // IllegalStateException.
+        handler.removeCallbacksAndMessages(null);
         // Refresh the current time and seek bar once a second
         handler.postDelayed(new Runnable() {
             @Override
@@ -220,24 +222,26 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * This runs on the io scheduler, and the return value is always false, so onSaveComplete never
-     * gets a real success flag. allSave's snackbar calls therefore happen off the main thread.
+     * This runs on the io scheduler and returns isSave, which allSave clears when the copy fails.
+     * allSave's snackbar calls therefore happen off the main thread.
      */
     public Boolean runSaveInBackground() throws Exception {
         allSave(path);
-        return false;
+        return isSave;
     }
 
     /**
      * This runs on the main thread, so the one-second sleep blocks the UI before VideoListActivity
      * opens. FLAG_ACTIVITY_CLEAR_TOP drops any activities above an existing VideoListActivity
-     * instance.
+     * instance. After a failed save the screen stays, with the failure shown.
      */
     public void onSaveComplete(Boolean message) throws Exception {
         hideProgressBar();
-        Thread.sleep(1000);
-        startActivity(new Intent(context, VideoListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        finish();
+        if (message) {
+            Thread.sleep(1000);
+            startActivity(new Intent(context, VideoListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }
 
     }
 
@@ -379,7 +383,9 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         shareIntent.setType("video/*");
         // The read grant lets the receiving app open the content URI without storage permission.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(shareIntent, "Share Video file"));
+        // A named app is started directly, so a missing one throws instead of opening an empty
+        // chooser.
+        startActivity(name.equals("") ? Intent.createChooser(shareIntent, "Share Video file") : shareIntent);
     }
 
     public final boolean hasWritePermission() {
@@ -440,15 +446,16 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         if (Constants.isFileExists(context, "Teleprompter", filename)) {
             Constants.Snackbar(context, binding.mainLayout, "File Already Saved!!");
         } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                try {
+            try {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Constants.SaveVideo(filename, context);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    Constants.Snackbar(context, binding.mainLayout, "Failed to save video!");
+                } else {
+                    Constants.saveVideoFileBELOW28(filename, context);
                 }
-            } else {
-                Constants.saveVideoFileBELOW28(filename, context);
+            } catch (IOException e) {
+                e.printStackTrace();
+                isSave = false;
+                Constants.Snackbar(context, binding.mainLayout, "Failed to save video!");
             }
         }
     }
@@ -481,8 +488,9 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onDestroy() {
         // Disposing before super.onDestroy stops a pending save callback from touching views that
-        // are being torn down.
+        // are being torn down; the progress loop is removed too.
         disposable.dispose();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -35,6 +35,7 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
     public double total_duration;
     public double current_pos;
     public Context context;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +115,8 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
         // The seek bar range is in milliseconds, matching getCurrentPosition, so progress maps
         // straight onto seekTo.
         binding.mSeekbar.setMax((int) total_duration);
-        final Handler handler = new Handler();
+        // A loop from an earlier prepare is removed first, and onDestroy removes the last.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -268,9 +270,9 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
 
             Uri uri = Uri.parse(pathFile);
             sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
-            // Only this branch wraps the intent in a chooser. The lower-API branch starts it
-            // directly.
-            startActivity(Intent.createChooser(sharingIntent, "Share Video File"));
+            // Only this branch wraps the intent in a chooser, and only for an open target. A named
+            // app is started directly, as in the lower-API branch, so a missing one throws.
+            startActivity(packagename.equals("") ? Intent.createChooser(sharingIntent, "Share Video File") : sharingIntent);
         }
     }
 
@@ -300,5 +302,11 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

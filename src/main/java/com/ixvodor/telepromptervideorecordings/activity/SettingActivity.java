@@ -387,6 +387,8 @@ public class SettingActivity extends AppCompatActivity {
         });
 
 
+        // initView runs again on each load, so the listener added last time is cleared first.
+        binding.seekSpace.clearOnChangeListeners();
         binding.seekSpace.addOnChangeListener((slider, value, fromUser) -> {
             // The slider reports a float. It is rounded so the label, AppPref and the modal all
             // hold the same whole percent, for example 12.6 becomes 13.
@@ -572,6 +574,7 @@ public class SettingActivity extends AppCompatActivity {
                 database.currentSettingDao().Insert(setting);
                 currentSettingList.add(setting);
                 settingAdapter.notifyDataSetChanged();
+                loadSettingAdapter.notifyDataSetChanged();
                 noDataAvailable();
                 isSaveLoadChange = true;
                 showSnackbar("Successfully save the current " + name + " setting");

@@ -101,8 +101,9 @@ public class ScriptAdapter extends RecyclerView.Adapter<ScriptAdapter.DataHolder
             public FilterResults performFiltering(CharSequence charSequence) {
                 // A blank or whitespace-only query brings back the full list.
                 String charString = charSequence.toString().trim();
+                List<Script> results;
                 if (charString.isEmpty()) {
-                    filterList = scriptList;
+                    results = scriptList;
                 } else {
                     List<Script> filteredList = new ArrayList<>();
                     for (Script row : scriptList) {
@@ -121,18 +122,18 @@ public class ScriptAdapter extends RecyclerView.Adapter<ScriptAdapter.DataHolder
                             }
                         }
                     }
-                    // filterList is assigned here on the filter's worker thread, before
-                    // publishResults runs, so the adapter can see the new list before it is
-                    // notified.
-                    filterList = filteredList;
+                    results = filteredList;
                 }
                 FilterResults filerResults = new FilterResults();
-                filerResults.values = filterList;
+                filerResults.values = results;
                 return filerResults;
             }
 
+            // The rows change here on the main thread, together with the notification.
             @Override
+            @SuppressWarnings("unchecked")
             public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterList = (List<Script>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -155,11 +156,10 @@ public class ScriptAdapter extends RecyclerView.Adapter<ScriptAdapter.DataHolder
             binding = DataBindingUtil.bind(itemView);
             binding.llLayerTop.setOnClickListener(view -> onItemClick.onItemClick(getAdapterPosition()));
             binding.cardPlayScript.setOnClickListener(view -> onItemClick.onPlayClick(getAdapterPosition()));
-            // A long press asks for deletion; returning false lets the event go on to the regular
-            // click handling as well.
+            // A long press asks for deletion and consumes the press, so no regular click follows.
             binding.llLayerTop.setOnLongClickListener(view -> {
                 onItemClick.onDelete(getAdapterPosition());
-                return false;
+                return true;
             });
         }
     }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A named set of prompter display options, passed between screens as a Parcelable.
  */
@@ -271,8 +273,13 @@ public class CurrentSettingModal implements Parcelable {
         CurrentSettingModal that = (CurrentSettingModal) obj;
 
         // Throws NullPointerException if this object's id is null; a null id on the other object
-        // only gives false. hashCode is not overridden, so hash-based collections do not follow
-        // this equality.
+        // only gives false.
         return this.getId().equals(that.getId());
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the id alone to stay consistent with equals.
+        return Objects.hashCode(getId());
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 
+import java.util.Objects;
+
 /**
  * A script with its text, timing data and per-script display options; it extends BaseObservable so
  * bound views can be told of changes.
@@ -360,7 +362,12 @@ public class Script extends BaseObservable implements Parcelable {
         Script script = (Script) obj;
 
         // Identity is ScriptId alone; throws NullPointerException if this object's id is unset.
-        // hashCode is not overridden, so hash-based collections do not follow this equality.
         return this.ScriptId.equals(script.ScriptId);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes ScriptId alone to stay consistent with equals.
+        return Objects.hashCode(ScriptId);
     }
 }

@@ -338,12 +338,13 @@ public class Constants {
         } catch (Exception e) {
             Log.e("exception", "error :- " + e);
         }
-        // A cursor with no rows is returned false without being closed here.
+        // The cursor is closed whether or not it has rows.
         if (cursor != null) {
             if (cursor.getCount() > 0) {
                 cursor.close();
                 return true;
             }
+            cursor.close();
         }
         return false;
     }
@@ -359,7 +360,8 @@ public class Constants {
      * Creates a video entry in Downloads/Teleprompter through MediaStore and copies the private
      * temp file of the same name into it. RELATIVE_PATH is only accepted from Android 10 on; older
      * versions go through saveVideoFileBELOW28. The entry goes in the Downloads collection, the one
-     * that takes a Download folder, with the mp4 type the recordings have.
+     * that takes a Download folder, with the mp4 type the recordings have. If the copy fails, the
+     * entry is deleted and the failure thrown.
      */
     public static void SaveVideo(String goalName, Context context) throws IOException {
 
@@ -381,48 +383,49 @@ public class Constants {
             } else {
                 saveVideoFile(audioUri, goalName, context);
             }
+        } catch (IOException e) {
+            resolver.delete(audioUri, null, null);
+            throw e;
         }
     }
 
-    public static void saveVideoFile(Uri musicuri, String AudioName, Context context) {
-        try {
+    public static void saveVideoFile(Uri musicuri, String AudioName, Context context) throws IOException {
+        try (FileOutputStream fOutputStream = (FileOutputStream) context.getContentResolver().openOutputStream(musicuri);
+             FileInputStream fInputStream = new FileInputStream(new File(getLocalFile(context), AudioName))) {
             // The cast assumes the provider hands back a FileOutputStream, which transferTo needs
-            // for a channel. Any failure, including a missing source file, is only printed and not
-            // passed back to the caller.
-            FileOutputStream fOutputStream = (FileOutputStream) context.getContentResolver().openOutputStream(musicuri);
-            FileInputStream fInputStream = new FileInputStream(new File(getLocalFile(context), AudioName));
+            // for a channel. Any failure, including a missing source file, is printed and thrown
+            // to the caller; both streams are closed either way.
             FileChannel inChannel = fInputStream.getChannel();
             // A single transferTo call moves the whole file from offset 0 to its size at the time
             // of the call.
             inChannel.transferTo(0, inChannel.size(), fOutputStream.getChannel());
             fOutputStream.flush();
-            fOutputStream.close();
-            fInputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 
     /**
      * Copies the temp clip straight into the public Downloads/Teleprompter folder by file path,
-     * overwriting a file of the same name. Errors are printed only.
+     * overwriting a file of the same name. Errors are printed and thrown to the caller, and the
+     * unfinished copy is deleted.
      */
-    public static void saveVideoFileBELOW28(String AudioName, Context context) {
-        try {
-            File destFile = new File(getDownloadFolder("Teleprompter"), AudioName);
-            FileOutputStream fOutputStream = new FileOutputStream(destFile);
-            FileInputStream fInputStream = new FileInputStream(new File(getLocalFile(context), AudioName));
+    public static void saveVideoFileBELOW28(String AudioName, Context context) throws IOException {
+        File destFile = new File(getDownloadFolder("Teleprompter"), AudioName);
+        try (FileOutputStream fOutputStream = new FileOutputStream(destFile);
+             FileInputStream fInputStream = new FileInputStream(new File(getLocalFile(context), AudioName))) {
             FileChannel inChannel = fInputStream.getChannel();
             inChannel.transferTo(0, inChannel.size(), fOutputStream.getChannel());
             fOutputStream.flush();
-            fOutputStream.close();
-            fInputStream.close();
-            // The media scan is requested only up to API 29, so the gallery can list the new file.
-            if (Build.VERSION.SDK_INT <= 29) {
-                refreshGallery(String.valueOf(destFile), context);
-            }
         } catch (Exception e) {
             e.printStackTrace();
+            destFile.delete();
+            throw new IOException(e);
+        }
+        // The media scan is requested only up to API 29, so the gallery can list the new file.
+        if (Build.VERSION.SDK_INT <= 29) {
+            refreshGallery(String.valueOf(destFile), context);
         }
     }
 
