@@ -266,6 +266,7 @@ public class PlayScriptTest {
         assertEquals(Constants.getLocalFile(play), video.getParentFile());
 
         play.binding.llRecord.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(play.isFinishing());
         Intent next = shadowOf(play).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), next.getComponent().getClassName());

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -55,7 +54,8 @@ public class AddScriptActivity extends BaseActivityBinding {
     @Override
     public void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_script);
-        binding.EditDetails.getSettings().setFixedFontFamily(String.valueOf(Typeface.createFromAsset(getAssets(), "regular.ttf")));
+        // A WebView takes an asset font only through CSS, so the editor page loads one for regular.ttf.
+        binding.EditDetails.loadCSS("regular.css");
     }
 
     @Override

@@ -106,6 +106,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     public boolean isFloatingOn = false;
 
     public int floatWidth, floatHeight;
+    // The bottom-of-script listeners, kept so that each play replaces the one before.
+    public ViewTreeObserver.OnScrollChangedListener scrollEndListener, floatScrollEndListener;
 
     /*Camera setup*/
     public boolean isFront = true;
@@ -132,6 +134,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     public boolean isLayoutHide = false;
     public boolean isRecordingStart = false;
     public boolean isCounterFinish = false;
+    // Set by the record button's stop, so that onVideoSaved opens the finished file.
+    public boolean isOpenVideoOnSave = false;
 
     @Override
     public void setBinding() {
@@ -215,11 +219,18 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
 
                     @Override
                     public void onVideoSaved(@NonNull VideoCapture.OutputFileResults output) {
-
+                        // The file is finalized here. Opens the playback screen with path, the
+                        // file given to startRecording.
+                        if (isOpenVideoOnSave) {
+                            binding.progressbar.setVisibility(View.GONE);
+                            startActivity(new Intent(context, PlayVideoActivity.class).putExtra("path", path));
+                            finish();
+                        }
                     }
 
                     @Override
                     public void onError(int videoCaptureError, @NonNull String message, @Nullable Throwable cause) {
+                        binding.progressbar.setVisibility(View.GONE);
                         Toast.makeText(context, "Error: " + message, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -1372,7 +1383,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         width = binding.llParent.getWidth();
         height = binding.llParent.getHeight();
 
-        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        binding.scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollEndListener);
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollEndListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // Bottom is reached when the child's bottom edge is at or above the visible
@@ -1710,7 +1722,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
 
         Log.e("screenHeightDp", height + "");
 
-        binding.resizeAbleLayout.getScrollView().getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        binding.resizeAbleLayout.getScrollView().getViewTreeObserver().removeOnScrollChangedListener(floatScrollEndListener);
+        binding.resizeAbleLayout.getScrollView().getViewTreeObserver().addOnScrollChangedListener(floatScrollEndListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (binding.resizeAbleLayout.getScrollView().getChildAt(0).getBottom() <= (binding.resizeAbleLayout.getScrollView().getHeight() + binding.resizeAbleLayout.getScrollView().getScrollY())) {
@@ -1849,20 +1862,11 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
 
     @SuppressLint("RestrictedApi")
     public final void stopRecordingVideo() {
-        // Called while mIsRecordingVideo is true. The sleep blocks the UI thread for 2 s, so the
-        // progressbar changes are not drawn during it.
+        // Called while mIsRecordingVideo is true. The progressbar shows until onVideoSaved
+        // reports the file finalized and opens it.
+        isOpenVideoOnSave = true;
+        binding.progressbar.setVisibility(View.VISIBLE);
         videoCapture.stopRecording();
-        try {
-            binding.progressbar.setVisibility(View.VISIBLE);
-            Thread.sleep(2000);
-            binding.progressbar.setVisibility(View.GONE);
-            // Opens the playback screen with path, the file given to startRecording.
-            startActivity(new Intent(context, PlayVideoActivity.class).putExtra("path", path));
-            finish();
-        } catch (InterruptedException e) {
-            binding.progressbar.setVisibility(View.GONE);
-            e.printStackTrace();
-        }
     }
 
 
