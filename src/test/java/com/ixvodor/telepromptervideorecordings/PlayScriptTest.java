@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6 to 8: the teleprompter, its settings screen, and recording in floating mode. */
+/** The teleprompter, its settings screen, and recording in floating mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayScriptTest {
     AppDatabase database;

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 5: the script list, a new script, an imported .txt file, editing and deleting. */
+/** The script list, a new script, an imported .txt file, editing and deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptListTest {
     AppDatabase database;

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1, and the README's start command: launcher, disclosure screen, script list. */
+/** The README's start command: launcher, disclosure screen, script list. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

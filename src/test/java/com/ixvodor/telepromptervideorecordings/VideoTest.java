@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 9 to 11: a recording played, shared and saved; the saved list; a saved video played. */
+/** A recording played, shared and saved; the saved list; a saved video played. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
