@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.Toast;
@@ -159,13 +160,12 @@ public class AddScriptActivity extends BaseActivityBinding {
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         binding.imgDelete.setOnClickListener(v -> {
             DialogDeleteBinding dialogDeleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
-            // The dialog is rebuilt on every tap of the delete icon; -1/-2 in setLayout are
-            // MATCH_PARENT width and WRAP_CONTENT height.
+            // The dialog is rebuilt on every tap of the delete icon.
             final Dialog dialog = new Dialog(context, R.style.dialogTheme);
             dialog.setContentView(dialogDeleteBinding.getRoot());
             Window window = dialog.getWindow();
             if (window != null) {
-               window.setLayout(-1, -2);
+               window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                dialog.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
             }
@@ -205,7 +205,7 @@ public class AddScriptActivity extends BaseActivityBinding {
         dialog.setContentView(dialogSaveBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
         }

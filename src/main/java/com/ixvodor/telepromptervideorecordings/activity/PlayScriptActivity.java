@@ -987,12 +987,10 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                 startScriptPlay();
                 break;
             case R.id.cardBgColor:
-                int type = 1;
-                openColorPickerDialog(type);
+                openColorPickerDialog(1);
                 break;
             case R.id.cardTxtColor:
-                type = 2;
-                openColorPickerDialog(type);
+                openColorPickerDialog(2);
                 break;
             case R.id.rbOriginal:
                 orientation = 0;
@@ -1453,7 +1451,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             };
             // The timer's first delay and its period are both timeSpeed, so a changed speed only
             // takes effect once the timer is rebuilt by schedule().
-            scrollTimer.schedule(scrollerSchedule, (long) timeSpeed, (long) timeSpeed);
+            scrollTimer.schedule(scrollerSchedule, timeSpeed, timeSpeed);
 
         }
     }
@@ -1466,7 +1464,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             Log.d("com.ixvodor.telepromptervideorecordings.activity.PlayScriptActivity", "moveScrollViewFloat: Start");
             // Advances one pixel from the current scroll offset each tick, so a manual drag is
             // kept as the new starting point.
-            mScrollPos = (int) (binding.scrollView.getScrollY() + 1);
+            mScrollPos = binding.scrollView.getScrollY() + 1;
             Log.d("com.ixvodor.telepromptervideorecordings.activity.PlayScriptActivity", "moveScrollViewFloat: " + mScrollPos);
             binding.scrollView.scrollTo(0, mScrollPos);
         }
@@ -1821,7 +1819,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                     runOnUiThread(runnable);
                 }
             };
-            scrollTimer.schedule(scrollerSchedule, (long) timeSpeed, (long) timeSpeed);
+            scrollTimer.schedule(scrollerSchedule, timeSpeed, timeSpeed);
 
         }
     }
@@ -1834,7 +1832,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         } else {
             Log.d("com.ixvodor.telepromptervideorecordings.activity.PlayScriptActivity", "moveScrollViewFloat: Start");
 
-            mScrollPos = (int) (binding.resizeAbleLayout.getScrollView().getScrollY() + 1);
+            mScrollPos = binding.resizeAbleLayout.getScrollView().getScrollY() + 1;
             Log.d("com.ixvodor.telepromptervideorecordings.activity.PlayScriptActivity", "moveScrollViewFloat: " + mScrollPos);
             binding.resizeAbleLayout.getScrollView().scrollTo(0, mScrollPos);
         }

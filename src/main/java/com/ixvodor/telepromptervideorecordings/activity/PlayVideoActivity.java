@@ -35,7 +35,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -204,8 +203,8 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     public void saveVideoFile() {
         showProgressBar();
         // The subscription is kept in the disposable so that onDestroy can cancel a save that is
-        // still running. The cast picks the Callable overload of fromCallable.
-        disposable.add(Observable.fromCallable((Callable<Boolean>) this::runSaveInBackground)
+        // still running.
+        disposable.add(Observable.fromCallable(this::runSaveInBackground)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> {

@@ -192,7 +192,7 @@ public class SettingActivity extends AppCompatActivity {
         binding.checkCenter.setTextColor(isCenter ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text));
         binding.checkTapToPlay.setTextColor(isTapToPlay ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text));
         if (binding.checkMirror.isChecked()) {
-            binding.btnMirrorMode.setTextColor(-1);
+            binding.btnMirrorMode.setTextColor(Color.WHITE);
             binding.btnMirrorMode.setBackgroundResource(R.drawable.custom_chk);
 
         } else {
@@ -415,7 +415,7 @@ public class SettingActivity extends AppCompatActivity {
             modalScript.setMirrored(isMirror);
             isMirrored = true;
             if (b) {
-                binding.btnMirrorMode.setTextColor(-1);
+                binding.btnMirrorMode.setTextColor(Color.WHITE);
                 binding.btnMirrorMode.setBackgroundResource(R.drawable.custom_chk);
             } else {
                 binding.btnMirrorMode.setTextColor(getResources().getColor(R.color.text));
@@ -425,7 +425,7 @@ public class SettingActivity extends AppCompatActivity {
 
         // Mirror mode can be toggled only while mirroring is on. The mirror listener above keeps
         // this in step afterward.
-        binding.btnMirrorMode.setClickable(binding.checkMirror.isChecked() ? true : false);
+        binding.btnMirrorMode.setClickable(binding.checkMirror.isChecked());
         binding.btnMirrorMode.setOnCheckedChangeListener((compoundButton, b) -> {
             isMirroredMode = b;
             binding.btnMirrorMode.setText(b ? "Horizontally" : "Vertically");

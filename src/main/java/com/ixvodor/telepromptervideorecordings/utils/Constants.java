@@ -424,7 +424,7 @@ public class Constants {
             throw new IOException(e);
         }
         // The media scan is requested only up to API 29, so the gallery can list the new file.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             refreshGallery(String.valueOf(destFile), context);
         }
     }
@@ -544,8 +544,7 @@ public class Constants {
 
         Calendar calendarDate = Calendar.getInstance();
         calendarDate.setTimeInMillis(milisecond);
-        String Date = simpleDateFormat.format(calendarDate.getTime());
-        return Date;
+        return simpleDateFormat.format(calendarDate.getTime());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ixvodor.telepromptervideorecordings.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -57,7 +58,7 @@ public class ResizerView extends RelativeLayout {
     public final void init() {
         binding = DataBindingUtil.inflate(mInflater, R.layout.view_resizer, this, true);
         // Transparent background so the content behind shows through the script.
-        binding.webScriptView.setBackgroundColor(0);
+        binding.webScriptView.setBackgroundColor(Color.TRANSPARENT);
         binding.webScriptView.setHorizontalScrollBarEnabled(true);
         WebSettings webSetting = binding.webScriptView.getSettings();
         webSetting.setDisplayZoomControls(false);
@@ -85,8 +86,6 @@ public class ResizerView extends RelativeLayout {
             }
         });
         binding.imgDrag.setOnTouchListener((view, motionEvent) -> {
-            float x = motionEvent.getRawX();
-            float y = motionEvent.getRawY();
             switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     // The offset between the box's position and the finger is stored on touch-down
@@ -110,9 +109,6 @@ public class ResizerView extends RelativeLayout {
 
 
         binding.imgResize.setOnTouchListener((view, motionEvent) -> {
-            float x = motionEvent.getRawX();
-            float y = motionEvent.getRawY();
-
             switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     // Uses coordinates local to the handle, and the running value is moved forward
@@ -135,8 +131,8 @@ public class ResizerView extends RelativeLayout {
                     rowY += yd;
                     RelativeLayout.LayoutParams parems = (RelativeLayout.LayoutParams) binding.webResize.getLayoutParams();
                     // the horizontal drag drives all three dimensions
-                    parems.topMargin += (-1 * (int) xd);
-                    parems.height += ((int) xd * 1);
+                    parems.topMargin += -(int) xd;
+                    parems.height += (int) xd;
                     parems.width += (int) xd;
                     binding.webResize.setLayoutParams(parems);
                     break;
