@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
     public DialogSortBinding sortBinding;
     // checkType: 5 = ascending, 6 = descending
     public int sortType, checkType;
-    public Uri script;
+    public Uri scriptUri;
     public Dialog dialog;
 
     public WeakReference<MainActivity> mainActivityWeakReference;
@@ -242,8 +242,8 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                         // returned. On delete this lookup has no row to find, so a Script built
                         // from the id alone serves as the key for indexOf.
                         Script script = database.scriptDao().getScript(id);
-                        Script script1 = new Script(id);
-                        int index = adapter.getFilterList().indexOf(script1);
+                        Script scriptKey = new Script(id);
+                        int index = adapter.getFilterList().indexOf(scriptKey);
                         if (isChange) {
                             // While a search is active, the filter list and scriptList are
                             // separate lists. The full list is then patched too, so clearing the
@@ -265,9 +265,9 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                             // the row. The adapter shows the filter list, so only that removal is
                             // notified.
                             if (!binding.includeMain.edtSearch.getText().toString().isEmpty()) {
-                                int ii = scriptList.indexOf(script1);
-                                if (ii != -1) {
-                                    scriptList.remove(ii);
+                                int scriptListIndex = scriptList.indexOf(scriptKey);
+                                if (scriptListIndex != -1) {
+                                    scriptList.remove(scriptListIndex);
                                 }
                             }
                             adapter.getFilterList().remove(index);
@@ -341,10 +341,10 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
      * Toggles the selection: a second tap on the same script removes it. The title shows the
      * running count, for example "3 Selected".
      */
-    public void addToMultiselectList(int pos, Script ll) {
-        if (multiSelectList.contains(ll)) {
-            multiSelectList.remove(ll);
-        } else multiSelectList.add(ll);
+    public void addToMultiselectList(int pos, Script script) {
+        if (multiSelectList.contains(script)) {
+            multiSelectList.remove(script);
+        } else multiSelectList.add(script);
         actionMode.setTitle(multiSelectList.size() + " Selected");
         adapter.notifyItemChanged(pos);
     }
@@ -499,13 +499,13 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             @Override
             public int compare(Script script, Script t1) {
                 if (checkType == 5) {
-                    String ttle1 = script.getSubject();
-                    String ttle2 = t1.getSubject();
-                    return ttle1.toLowerCase().compareTo(ttle2.toLowerCase());
+                    String title1 = script.getSubject();
+                    String title2 = t1.getSubject();
+                    return title1.toLowerCase().compareTo(title2.toLowerCase());
                 } else {
-                    String ttle1 = script.getSubject();
-                    String ttle2 = t1.getSubject();
-                    return ttle2.toLowerCase().compareTo(ttle1.toLowerCase());
+                    String title1 = script.getSubject();
+                    String title2 = t1.getSubject();
+                    return title2.toLowerCase().compareTo(title1.toLowerCase());
                 }
             }
         });
@@ -521,13 +521,13 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             @Override
             public int compare(Script script, Script t1) {
                 if (checkType == 5) {
-                    long ttle1 = script.getCreatedTime();
-                    long ttle2 = t1.getCreatedTime();
-                    return Long.compare(ttle1, ttle2);
+                    long time1 = script.getCreatedTime();
+                    long time2 = t1.getCreatedTime();
+                    return Long.compare(time1, time2);
                 } else {
-                    long ttle1 = script.getCreatedTime();
-                    long ttle2 = t1.getCreatedTime();
-                    return Long.compare(ttle2, ttle1);
+                    long time1 = script.getCreatedTime();
+                    long time2 = t1.getCreatedTime();
+                    return Long.compare(time2, time1);
                 }
             }
         });
@@ -540,13 +540,13 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             @Override
             public int compare(Script script, Script t1) {
                 if (checkType == 5) {
-                    long ttle1 = script.getLastModified();
-                    long ttle2 = t1.getLastModified();
-                    return Long.compare(ttle1, ttle2);
+                    long time1 = script.getLastModified();
+                    long time2 = t1.getLastModified();
+                    return Long.compare(time1, time2);
                 } else {
-                    long ttle1 = script.getLastModified();
-                    long ttle2 = t1.getLastModified();
-                    return Long.compare(ttle2, ttle1);
+                    long time1 = script.getLastModified();
+                    long time2 = t1.getLastModified();
+                    return Long.compare(time2, time1);
                 }
 
             }
@@ -558,11 +558,11 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
      * Clears all three buttons first so exactly one stays checked, even if they are not managed by
      * a single group.
      */
-    public void sortRadioClick(RadioButton rbName) {
+    public void sortRadioClick(RadioButton checkedButton) {
         sortBinding.rbName.setChecked(false);
         sortBinding.rbCreated.setChecked(false);
         sortBinding.rbLastModified.setChecked(false);
-        rbName.setChecked(true);
+        checkedButton.setChecked(true);
     }
 
     @SuppressLint("WrongConstant")
@@ -589,7 +589,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                                         // Only the Uri is taken off the result on the io thread;
                                         // the size check and launch happen back on the main
                                         // thread.
-                                        script = data.getData();
+                                        scriptUri = data.getData();
                                         return false;
                                     } catch (Exception e) {
                                         throw new RuntimeException(e);
@@ -598,8 +598,8 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(unused -> {
                                     try {
-                                        File file = new File(script.getPath());
-                                        DocumentFile fDoc = DocumentFile.fromSingleUri(MainActivity.this, script);
+                                        File file = new File(scriptUri.getPath());
+                                        DocumentFile fDoc = DocumentFile.fromSingleUri(MainActivity.this, scriptUri);
                                         // DocumentFile.length() returns the size in bytes and 0
                                         // when the provider cannot report it, so an unknown size
                                         // passes the check.
@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                                         if (fileLength > 1000000) {
                                             Toast.makeText(mainActivity, "Script characters limit exceeded, try to enter less than 1 MB script content", Toast.LENGTH_SHORT).show();
                                         } else {
-                                            insetScript(script);
+                                            insertScript(scriptUri);
                                         }
                                         Log.e("script", fileLength + "");
                                         binding.includeMain.progressbar.setVisibility(View.GONE);
@@ -629,9 +629,9 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
      * Hands the picked Uri as a string to the editor, which does the reading. The editor's result
      * is then added like a new script.
      */
-    public void insetScript(Uri s) {
+    public void insertScript(Uri uri) {
 
-        activityLauncher.launch(new Intent(context, AddScriptActivity.class).putExtra("script", s.toString()), result -> {
+        activityLauncher.launch(new Intent(context, AddScriptActivity.class).putExtra("script", uri.toString()), result -> {
             Intent data = result.getData();
             if (data != null) {
                 boolean isChange = data.getBooleanExtra("isChange", false);
@@ -833,9 +833,9 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                         adapter.getFilterList().remove(index);
                         adapter.notifyItemRemoved(index);
                     }
-                    int ii = scriptList.indexOf(multiSelectList.get(i));
-                    if (ii != -1) {
-                        scriptList.remove(ii);
+                    int scriptListIndex = scriptList.indexOf(multiSelectList.get(i));
+                    if (scriptListIndex != -1) {
+                        scriptList.remove(scriptListIndex);
                     }
                 }
                 dialog.cancel();
