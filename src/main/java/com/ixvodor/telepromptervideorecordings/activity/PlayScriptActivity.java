@@ -77,7 +77,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     public ActivityPlayScriptBinding binding;
     public boolean isChange = false;
     public Timer scrollTimer = null;
-    public int melliSeconds, timeSpeed = 70, _yDelta;
+    public int milliSeconds, timeSpeed = 70, _yDelta;
     public TimerTask scrollerSchedule;
     public int verticalScrollMax = 0;
     public long lastPause = 0;
@@ -284,7 +284,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     }
 
     public void setOrientationImg() {
-        SetSelection();
+        clearOrientationSelection();
         if (orientation == 0) {
             binding.rbOriginal.setImageResource(R.drawable.rb_original);
         } else if (orientation == 1) {
@@ -298,7 +298,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         }
     }
 
-    public final void SetSelection() {
+    public final void clearOrientationSelection() {
         binding.rbOriginal.setImageResource(R.drawable.un_select_rb);
         binding.rbLandScape.setImageResource(R.drawable.rb_landscap_unselect);
         binding.rbPortrait.setImageResource(R.drawable.rb_potrate_unselect);
@@ -422,12 +422,12 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
 
     public void setHeightOfView() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int screenHeightDp = displayMetrics.heightPixels;
+        int screenHeightPx = displayMetrics.heightPixels;
         ViewGroup.LayoutParams layoutParams = binding.llCenter.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Band height is a percentage of the screen height minus 150 px. For example, a 2000 px
         // screen at 50 gives (1850*50)/100 = 925 px. Integer division truncates the result.
-        layoutParams.height = ((screenHeightDp - 150) * highlightText) / 100;
+        layoutParams.height = ((screenHeightPx - 150) * highlightText) / 100;
         binding.llCenter.requestLayout();
         binding.llCenter.setLayoutParams(layoutParams);
 
@@ -1061,7 +1061,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                 AppPref.setDelayTime(context, 5);
                 AppPref.setLineSpace(context, 0);
                 AppPref.setIsMirror(context, false);
-                AppPref.setIsHorizontal(context, false);
+                AppPref.setIsMirrorHorizontal(context, false);
                 AppPref.setAlignCenter(context, false);
                 AppPref.setIsLooping(context, false);
                 AppPref.setTapToPlay(context, false);
@@ -1277,23 +1277,23 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
 
     }
 
-    public void deCreaseSpeed() {
+    public void decreaseSpeed() {
         // Clamps the working value to at least 1, because setSpeed ignores values below 1.
-        int i = speed - 1;
-        if (i < 1) {
-            i = 1;
+        int newSpeed = speed - 1;
+        if (newSpeed < 1) {
+            newSpeed = 1;
         }
-        setSpeed(i);
+        setSpeed(newSpeed);
         schedule();
     }
 
-    public void inCreaseSpeed() {
+    public void increaseSpeed() {
         // Clamps the working value to at most 100, because setSpeed ignores values above 100.
-        int i = speed + 1;
-        if (i > 100) {
-            i = 100;
+        int newSpeed = speed + 1;
+        if (newSpeed > 100) {
+            newSpeed = 100;
         }
-        setSpeed(i);
+        setSpeed(newSpeed);
         schedule();
     }
 
@@ -1396,11 +1396,11 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                         binding.scrollView.scrollTo(0, 0);
                         binding.play.setVisibility(View.VISIBLE);
                         binding.pause.setVisibility(View.GONE);
-                        melliSeconds = 0;
+                        milliSeconds = 0;
                     } else {
                         count++;
                         binding.scrollView.scrollTo(0, 0);
-                        melliSeconds = 0;
+                        milliSeconds = 0;
                         // The old timer is cancelled and nulled, so startAutoScrolling can
                         // create a new one.
                         stopAutoScrolling();
@@ -1430,9 +1430,9 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                 public void run() {
                     // This only records mScrollPos times timeSpeed; the scroll itself is driven by
                     // the one-pixel step in moveScrollView.
-                    melliSeconds = mScrollPos * timeSpeed;
+                    milliSeconds = mScrollPos * timeSpeed;
                     moveScrollView();
-                    Log.d("RUN", "run: " + melliSeconds);
+                    Log.d("RUN", "run: " + milliSeconds);
 
                 }
             };
@@ -1733,11 +1733,11 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                         // path, which returns to the top.
                         binding.resizeAbleLayout.getScrollView().scrollTo(floatWidth, floatHeight);
                         binding.resizeAbleLayout.getFrameLayout().setPadding(0, 0, 0, 0);
-                        melliSeconds = 0;
+                        milliSeconds = 0;
                     } else {
                         count++;
                         binding.resizeAbleLayout.getScrollView().scrollTo(0, 0);
-                        melliSeconds = 0;
+                        milliSeconds = 0;
                         stopAutoScrolling();
                         startAutoFloatScrolling();
                     }
@@ -1804,7 +1804,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             final Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
-                    melliSeconds = mScrollPos * timeSpeed;
+                    milliSeconds = mScrollPos * timeSpeed;
                     moveScrollViewFloat();
                 }
             };

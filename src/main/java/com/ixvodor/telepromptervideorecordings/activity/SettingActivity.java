@@ -429,7 +429,7 @@ public class SettingActivity extends AppCompatActivity {
         binding.btnMirrorMode.setOnCheckedChangeListener((compoundButton, b) -> {
             isMirroredMode = b;
             binding.btnMirrorMode.setText(b ? "Horizontally" : "Vertically");
-            AppPref.setIsHorizontal(context, b);
+            AppPref.setIsMirrorHorizontal(context, b);
             modalScript.setHorizontalOrNot(isMirroredMode);
             isMirroredModeChange = true;
         });
@@ -813,7 +813,7 @@ public class SettingActivity extends AppCompatActivity {
         AppPref.setDelayTime(context, currentSettingModal.getDelay());
         AppPref.setLineSpace(context, currentSettingModal.getSpaceBetweenLine());
         AppPref.setIsMirror(context, currentSettingModal.isMirrored());
-        AppPref.setIsHorizontal(context, currentSettingModal.isHorizontalOrNot());
+        AppPref.setIsMirrorHorizontal(context, currentSettingModal.isHorizontalOrNot());
         AppPref.setAlignCenter(context, currentSettingModal.isCenter());
         AppPref.setIsLooping(context, currentSettingModal.isLoop());
         AppPref.setTapToPlay(context, currentSettingModal.isTapToPlay());

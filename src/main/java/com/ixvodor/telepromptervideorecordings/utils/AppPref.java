@@ -118,13 +118,12 @@ public class AppPref {
     }
 
     /**
-     * Although the parameter is named like a flag, it is stored as an int. getOrientation returns
-     * 1 until this is first called.
+     * getOrientation returns 1 until this is first called.
      */
-    public static void setOrientation(Context context, int isPortrait) {
+    public static void setOrientation(Context context, int orientation) {
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putInt("ORIENTATION", isPortrait);
+        editor.putInt("ORIENTATION", orientation);
         editor.commit();
     }
 
@@ -145,14 +144,10 @@ public class AppPref {
         return settings.getBoolean("MIRROR_HORIZONTAL", false);
     }
 
-    /**
-     * This writes the "MIRROR_HORIZONTAL" key that isMirrorHorizontal reads, despite the shorter
-     * method name.
-     */
-    public static void setIsHorizontal(Context context, boolean IsMirror) {
+    public static void setIsMirrorHorizontal(Context context, boolean IsMirrorHorizontal) {
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean("MIRROR_HORIZONTAL", IsMirror);
+        editor.putBoolean("MIRROR_HORIZONTAL", IsMirrorHorizontal);
         editor.commit();
     }
 
@@ -294,10 +289,10 @@ public class AppPref {
         return settings.getInt("SORT_CHECK", 6);
     }
 
-    public static void setSortCheckType(Context context, int sortType) {
+    public static void setSortCheckType(Context context, int checkType) {
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putInt("SORT_CHECK", sortType);
+        editor.putInt("SORT_CHECK", checkType);
         editor.commit();
     }
 }

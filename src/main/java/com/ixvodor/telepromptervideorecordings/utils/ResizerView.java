@@ -30,8 +30,8 @@ public class ResizerView extends RelativeLayout {
 
     public float dX;
     public float dY;
-    public float rowX;
-    public float rowY;
+    public float lastTouchX;
+    public float lastTouchY;
 
 
     public ViewResizerBinding binding;
@@ -113,13 +113,13 @@ public class ResizerView extends RelativeLayout {
                 case MotionEvent.ACTION_DOWN:
                     // Uses coordinates local to the handle, and the running value is moved forward
                     // by each delta so every move only adds the change since the last event.
-                    rowX = motionEvent.getX();
-                    rowY = motionEvent.getY();
+                    lastTouchX = motionEvent.getX();
+                    lastTouchY = motionEvent.getY();
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    final float xd = motionEvent.getX() - rowX;
-                    final float yd = motionEvent.getY() - rowY;
+                    final float xd = motionEvent.getX() - lastTouchX;
+                    final float yd = motionEvent.getY() - lastTouchY;
 
                     // The threshold check can never be true, since a value cannot be below 2 and
                     // above 2 at once, so every movement, however small, is applied.
@@ -127,14 +127,14 @@ public class ResizerView extends RelativeLayout {
                         return true;
                     }
 
-                    rowX += xd;
-                    rowY += yd;
-                    RelativeLayout.LayoutParams parems = (RelativeLayout.LayoutParams) binding.webResize.getLayoutParams();
+                    lastTouchX += xd;
+                    lastTouchY += yd;
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.webResize.getLayoutParams();
                     // the horizontal drag drives all three dimensions
-                    parems.topMargin += -(int) xd;
-                    parems.height += (int) xd;
-                    parems.width += (int) xd;
-                    binding.webResize.setLayoutParams(parems);
+                    params.topMargin += -(int) xd;
+                    params.height += (int) xd;
+                    params.width += (int) xd;
+                    binding.webResize.setLayoutParams(params);
                     break;
             }
             binding.webResize.invalidate();
@@ -173,7 +173,7 @@ public class ResizerView extends RelativeLayout {
     }
 
     @Override
-    public void onSizeChanged(int width, int height, int w, int h) {
-        super.onSizeChanged(width, height, w, h);
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
     }
 }
