@@ -52,7 +52,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     public boolean isSave = false;
 
     public String[] WRITE_EXTERNAL_STORAGE = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    public boolean isSaveScript = false;
+    public boolean isSavedOrShared = false;
     public Handler handler = new Handler();
 
     @Override
@@ -133,8 +133,8 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
                     binding.mSeekbar.setProgress((int) current_pos);
 
                     handler.postDelayed(this, 1000);
-                } catch (IllegalStateException ed) {
-                    ed.printStackTrace();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
                 }
             }
         }, 1000);
@@ -165,16 +165,16 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
 
         // The long is narrowed to int here, so a duration above Integer.MAX_VALUE milliseconds
         // (about 24.8 days) would wrap around.
-        int dueSeconds = (int) value;
+        int millis = (int) value;
 
         // Splits a millisecond value into hours, minutes and seconds. For example, 3725000 ms
         // gives 1 hour, 2 minutes and 5 seconds, shown as "01:02:05". A value of 65000 gives
         // "01:05", because the hour field is dropped when it is zero.
-        int hour = dueSeconds / (1000 * 60 * 60);
+        int hour = millis / (1000 * 60 * 60);
 
-        int min = (dueSeconds / (1000 * 60)) % 60;
+        int min = (millis / (1000 * 60)) % 60;
 
-        int second = (dueSeconds % 60000) / 1000;
+        int second = (millis % 60000) / 1000;
 
         String mTime = "";
 
@@ -234,9 +234,9 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
      * opens. FLAG_ACTIVITY_CLEAR_TOP drops any activities above an existing VideoListActivity
      * instance. After a failed save the screen stays, with the failure shown.
      */
-    public void onSaveComplete(Boolean message) throws Exception {
+    public void onSaveComplete(Boolean saved) throws Exception {
         hideProgressBar();
-        if (message) {
+        if (saved) {
             Thread.sleep(1000);
             startActivity(new Intent(context, VideoListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
@@ -266,7 +266,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         dialogSaveBinding.cardCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This leaves without saving. isSaveScript stays false, but that no longer matters
+                // This leaves without saving. isSavedOrShared stays false, but that no longer matters
                 // once the activity has finished.
                 dialog.cancel();
                 finish();
@@ -276,7 +276,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * From Android Q onward no WRITE_EXTERNAL_STORAGE check is made before saving. isSaveScript is
+     * From Android Q onward no WRITE_EXTERNAL_STORAGE check is made before saving. isSavedOrShared is
      * set even if the permission request is still pending, so a later back press just finishes the
      * activity.
      */
@@ -292,7 +292,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
                 EasyPermissions.requestPermissions(this, getString(R.string.rationale_Storage), WRITE, WRITE_EXTERNAL_STORAGE);
             }
         }
-        isSaveScript = true;
+        isSavedOrShared = true;
     }
 
     @Override
@@ -365,17 +365,17 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
      * package. If FileProvider cannot map the path, it throws, and the callers for named apps then
      * show an install toast.
      */
-    public final void shareVideo(String videoPath, String name) {
-        isSaveScript = true;
+    public final void shareVideo(String videoPath, String packageName) {
+        isSavedOrShared = true;
         // This authority string must match the provider declared in the manifest, or getUriForFile
         // throws.
         Uri fileURI = FileProvider.getUriForFile(context, "com.ixvodor.telepromptervideorecordings.provider", new File(videoPath));
         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 
-        if (name.equals("")) {
+        if (packageName.equals("")) {
             shareIntent.setAction(android.content.Intent.ACTION_SEND);
         } else {
-            shareIntent.setPackage(name);
+            shareIntent.setPackage(packageName);
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, fileURI);
 
@@ -384,7 +384,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // A named app is started directly, so a missing one throws instead of opening an empty
         // chooser.
-        startActivity(name.equals("") ? Intent.createChooser(shareIntent, "Share Video file") : shareIntent);
+        startActivity(packageName.equals("") ? Intent.createChooser(shareIntent, "Share Video file") : shareIntent);
     }
 
     public final boolean hasWritePermission() {
@@ -477,7 +477,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
      */
     @Override
     public void onBackPressed() {
-        if (isSaveScript) {
+        if (isSavedOrShared) {
             finish();
         } else {
             openSaveDialog();

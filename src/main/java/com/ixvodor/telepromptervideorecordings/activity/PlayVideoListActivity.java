@@ -68,14 +68,14 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
             binding.llVideoview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public void onPrepared(MediaPlayer mp) {
                     total_duration = mp.getDuration();
-                    Log.d("agfdscga", "onPrepared: " + total_duration);
+                    Log.d("Play Video", "onPrepared: " + total_duration);
                     setVideoProgress();
                 }
             });
             binding.llVideoview.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                 @Override
-                public void onCompletion(MediaPlayer arg0) {
+                public void onCompletion(MediaPlayer mp) {
                     binding.llPlay.setVisibility(View.VISIBLE);
                     binding.llPause.setVisibility(View.GONE);
                 }
@@ -243,7 +243,7 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
         // permission granted. From API 29 on, the raw path is parsed as a Uri and no grant flag is
         // added.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            Uri uri2 = FileProvider.getUriForFile(
+            Uri fileUri = FileProvider.getUriForFile(
                     this,
                     "com.ixvodor.telepromptervideorecordings.provider",
                     new File(pathFile));
@@ -258,7 +258,7 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
                 sharingIntent.setPackage(packagename);
             }
             sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            sharingIntent.putExtra(Intent.EXTRA_STREAM, uri2);
+            sharingIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
             startActivity(sharingIntent);
         } else {
             sharingIntent.setType("video/*");

@@ -90,12 +90,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.DataHolder> 
 
 
     public void sortList() {
-        // The parameters are named in reverse, so with o1 and o2 swapped this sorts by descending
-        // getTime, which puts the newest first.
+        // This sorts by descending getTime, which puts the newest first.
         Collections.sort(AudioVideoList, new Comparator<VideoModal>() {
             @Override
-            public int compare(VideoModal o2, VideoModal o1) {
-                return Long.compare(o1.getTime(), o2.getTime());
+            public int compare(VideoModal first, VideoModal second) {
+                return Long.compare(second.getTime(), first.getTime());
             }
         });
         notifyDataSetChanged();

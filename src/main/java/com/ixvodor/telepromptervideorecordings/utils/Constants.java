@@ -160,7 +160,7 @@ public class Constants {
         view.getLayoutParams().height = 1;
         view.setVisibility(View.VISIBLE);
 
-        Animation animationExpannd = new Animation() {
+        Animation expandAnimation = new Animation() {
             @Override
             public boolean willChangeBounds() {
                 return true;
@@ -180,8 +180,8 @@ public class Constants {
         // The duration is one millisecond per density-independent pixel of height, e.g. 300 px at
         // density 2.0 gives 150 ms; a view measuring 0 gets a zero-length animation.
         int duration = (int) (measureHeight / view.getContext().getResources().getDisplayMetrics().density);
-        animationExpannd.setDuration(duration);
-        view.startAnimation(animationExpannd);
+        expandAnimation.setDuration(duration);
+        view.startAnimation(expandAnimation);
     }
 
     /**
@@ -191,7 +191,7 @@ public class Constants {
     public static void collapse(LinearLayout view) {
         int measureHeight = view.getMeasuredHeight();
 
-        Animation aniaminCollapse = new Animation() {
+        Animation collapseAnimation = new Animation() {
             @Override
             public boolean willChangeBounds() {
                 return true;
@@ -212,8 +212,8 @@ public class Constants {
 
         // Same timing rule as expand: measured height divided by screen density, in milliseconds.
         int duration = (int) (measureHeight / view.getContext().getResources().getDisplayMetrics().density);
-        aniaminCollapse.setDuration(duration);
-        view.startAnimation(aniaminCollapse);
+        collapseAnimation.setDuration(duration);
+        view.startAnimation(collapseAnimation);
     }
 
     //bg Colors
@@ -349,8 +349,8 @@ public class Constants {
         return false;
     }
 
-    public static void Snackbar(Context context, View val, String Msg) {
-        Snackbar snackBar = Snackbar.make(val, Msg, Snackbar.LENGTH_LONG);
+    public static void Snackbar(Context context, View view, String message) {
+        Snackbar snackBar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         snackBar.setTextColor(context.getResources().getColor(R.color.text));
         snackBar.getView().setBackgroundColor(context.getResources().getColor(R.color.bg));
         snackBar.show();
@@ -363,35 +363,35 @@ public class Constants {
      * that takes a Download folder, with the mp4 type the recordings have. If the copy fails, the
      * entry is deleted and the failure thrown.
      */
-    public static void SaveVideo(String goalName, Context context) throws IOException {
+    public static void SaveVideo(String fileName, Context context) throws IOException {
 
         //for android 10 and above
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, goalName);
+        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
         contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/Teleprompter");
         ContentResolver resolver = context.getContentResolver();
-        Uri audioUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
-        if (audioUri == null) {
+        Uri videoUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
+        if (videoUri == null) {
             throw new IOException("Failed to create new MediaStore record.");
         }
         // This stream only proves the entry can be written; the copy itself opens a second stream
         // on the same Uri inside saveVideoFile.
-        try (OutputStream os = resolver.openOutputStream(audioUri)) {
+        try (OutputStream os = resolver.openOutputStream(videoUri)) {
             if (os == null) {
                 throw new IOException("Failed to get output stream.");
             } else {
-                saveVideoFile(audioUri, goalName, context);
+                saveVideoFile(videoUri, fileName, context);
             }
         } catch (IOException e) {
-            resolver.delete(audioUri, null, null);
+            resolver.delete(videoUri, null, null);
             throw e;
         }
     }
 
-    public static void saveVideoFile(Uri musicuri, String AudioName, Context context) throws IOException {
-        try (FileOutputStream fOutputStream = (FileOutputStream) context.getContentResolver().openOutputStream(musicuri);
-             FileInputStream fInputStream = new FileInputStream(new File(getLocalFile(context), AudioName))) {
+    public static void saveVideoFile(Uri videoUri, String fileName, Context context) throws IOException {
+        try (FileOutputStream fOutputStream = (FileOutputStream) context.getContentResolver().openOutputStream(videoUri);
+             FileInputStream fInputStream = new FileInputStream(new File(getLocalFile(context), fileName))) {
             // The cast assumes the provider hands back a FileOutputStream, which transferTo needs
             // for a channel. Any failure, including a missing source file, is printed and thrown
             // to the caller; both streams are closed either way.
@@ -411,10 +411,10 @@ public class Constants {
      * overwriting a file of the same name. Errors are printed and thrown to the caller, and the
      * unfinished copy is deleted.
      */
-    public static void saveVideoFileBELOW28(String AudioName, Context context) throws IOException {
-        File destFile = new File(getDownloadFolder("Teleprompter"), AudioName);
+    public static void saveVideoFileBELOW28(String fileName, Context context) throws IOException {
+        File destFile = new File(getDownloadFolder("Teleprompter"), fileName);
         try (FileOutputStream fOutputStream = new FileOutputStream(destFile);
-             FileInputStream fInputStream = new FileInputStream(new File(getLocalFile(context), AudioName))) {
+             FileInputStream fInputStream = new FileInputStream(new File(getLocalFile(context), fileName))) {
             FileChannel inChannel = fInputStream.getChannel();
             inChannel.transferTo(0, inChannel.size(), fOutputStream.getChannel());
             fOutputStream.flush();
@@ -441,8 +441,8 @@ public class Constants {
         return file;
     }
 
-    public static void refreshGallery(String dirName, Context context) {
-        File file = new File(dirName);
+    public static void refreshGallery(String filePath, Context context) {
+        File file = new File(filePath);
         try {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri contentUri = Uri.fromFile(file);
@@ -509,16 +509,16 @@ public class Constants {
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String sScript = context.getString(R.string.app_name);
-            String sPlayStoreLink = context.getString(R.string.app_name) + "- Create perfect video, reading from scripts\n" +
+            String subject = context.getString(R.string.app_name);
+            String shareText = context.getString(R.string.app_name) + "- Create perfect video, reading from scripts\n" +
                     "- Create new or Import script\n" +
                     "- Classic Mode, Turn on your phone in professional Teleprompter \n" +
                     "- Widget Mode, Work with camera for live streaming, interview, meetings\n" +
                     "- Mirror Mode, Support vertical and horizontal screen\n" +
                     "\n" + "https://play.google.com/store/apps/details?id=" + context.getPackageName();
 
-            intent.putExtra(Intent.EXTRA_SUBJECT, sScript);
-            intent.putExtra(Intent.EXTRA_TEXT, sPlayStoreLink);
+            intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             context.startActivity(Intent.createChooser(intent, "Share via"));
 
         } catch (Exception e) {
@@ -552,14 +552,14 @@ public class Constants {
      * zone.
      */
     public static boolean getyearsameornot(long milli) {
-        Calendar c1 = Calendar.getInstance();
-        Calendar c2 = Calendar.getInstance();
+        Calendar given = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
 
-        c1.setTimeInMillis(milli);
-        int yearone = c2.get(Calendar.YEAR);
-        int yeartwo = c1.get(Calendar.YEAR);
+        given.setTimeInMillis(milli);
+        int currentYear = now.get(Calendar.YEAR);
+        int givenYear = given.get(Calendar.YEAR);
 
-        return yearone == yeartwo;
+        return currentYear == givenYear;
     }
 
 
