@@ -266,8 +266,8 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         dialogSaveBinding.cardCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This leaves without saving. isSavedOrShared stays false, but that no longer matters
-                // once the activity has finished.
+                // This leaves without saving. isSavedOrShared stays false, but that no longer
+                // matters once the activity has finished.
                 dialog.cancel();
                 finish();
             }
@@ -276,9 +276,9 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * From Android Q onward no WRITE_EXTERNAL_STORAGE check is made before saving. isSavedOrShared is
-     * set even if the permission request is still pending, so a later back press just finishes the
-     * activity.
+     * From Android Q onward no WRITE_EXTERNAL_STORAGE check is made before saving. isSavedOrShared
+     * is set even if the permission request is still pending, so a later back press just finishes
+     * the activity.
      */
     public void saveVideo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -131,7 +131,7 @@ public class ResizerView extends RelativeLayout {
                     lastTouchY += yd;
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.webResize.getLayoutParams();
                     // the horizontal drag drives all three dimensions
-                    params.topMargin += -(int) xd;
+                    params.topMargin -= (int) xd;
                     params.height += (int) xd;
                     params.width += (int) xd;
                     binding.webResize.setLayoutParams(params);
